@@ -1,0 +1,35 @@
+package com.solviria.clock.digital.clocks.wallpaper.livewallpaper.fourkwallpaper.nighttime.nightwatch.activities;
+
+import android.os.Bundle;
+
+import lazy.Lazy;
+import lazy.LazyFactory;
+
+import bindings.DesignActivityBinding;
+
+import functions.Function0;
+
+public final class DesignActivity extends BaseActivity {
+    /**
+     * The binding is inflated on first access, not at construction, so the layout inflater is only
+     * used once the activity exists.
+     */
+    public final Lazy binding = LazyFactory.create(new Function0() {
+        @Override
+        public final DesignActivityBinding invoke() {
+            return DesignActivityBinding.inflate(DesignActivity.this.getLayoutInflater());
+        }
+    });
+
+    public final DesignActivityBinding getBinding() {
+        return (DesignActivityBinding) this.binding.getValue();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The first getBinding call here inflates the layout; the same instance is returned on
+        // every later call.
+        setContentView(getBinding().getRoot());
+    }
+}
