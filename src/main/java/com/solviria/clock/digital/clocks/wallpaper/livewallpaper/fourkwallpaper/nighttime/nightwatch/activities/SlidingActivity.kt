@@ -1,0 +1,28 @@
+package com.solviria.clock.digital.clocks.wallpaper.livewallpaper.fourkwallpaper.nighttime.nightwatch.activities
+
+import android.os.Bundle
+import android.view.MenuItem
+import android.view.View
+import androidx.core.view.GravityCompat
+import com.google.android.material.navigation.NavigationView
+import com.solviria.clock.digital.clocks.wallpaper.livewallpaper.fourkwallpaper.nighttime.nightwatch.databinding.ActivitySlidingBinding
+
+/** The hub: the clocks in its content, and a drawer that opens the other screens. */
+class SlidingActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedListener {
+    lateinit var binding: ActivitySlidingBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = ActivitySlidingBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        binding.progressConstraint.visibility = View.GONE
+        binding.navView.setNavigationItemSelectedListener(this)
+    }
+
+    override fun onNavigationItemSelected(item: MenuItem): Boolean {
+        binding.drawerLayout.closeDrawer(GravityCompat.START)
+        return when (item.itemId) {
+            else -> false
+        }
+    }
+}

@@ -1,0 +1,18 @@
+/* Stand-in for Google AdMob (com.google.android.gms:play-services-ads, not served here): the members this app calls.
+ * A load answers through the caller's callback on the main looper with a plain ad (an empty ad unit id answers "no fill");
+ * show() reports shown, then dismissed. No network, no real ads. */
+package com.google.android.gms.ads;
+
+public abstract class AdListener {
+    public void onAdLoaded() {}
+
+    public void onAdFailedToLoad(LoadAdError error) {}
+
+    public void onAdOpened() {}
+
+    public void onAdClosed() {}
+
+    public void onAdClicked() {}
+
+    public void onAdImpression() {}
+}

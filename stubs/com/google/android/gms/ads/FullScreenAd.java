@@ -1,0 +1,27 @@
+/* Stand-in for Google AdMob (com.google.android.gms:play-services-ads, not served here): the members this app calls.
+ * A load answers through the caller's callback on the main looper with a plain ad (an empty ad unit id answers "no fill");
+ * show() reports shown, then dismissed. No network, no real ads. */
+package com.google.android.gms.ads;
+
+import android.app.Activity;
+
+/** What the interstitial, app-open and rewarded stand-ins share: show() reports shown, then dismissed. */
+public abstract class FullScreenAd {
+    private FullScreenContentCallback callback;
+    private final String adUnitId;
+
+    protected FullScreenAd(String adUnitId) { this.adUnitId = adUnitId; }
+
+    public String getAdUnitId() { return adUnitId; }
+
+    public FullScreenContentCallback getFullScreenContentCallback() { return callback; }
+
+    public void setFullScreenContentCallback(FullScreenContentCallback callback) { this.callback = callback; }
+
+    protected void present(Activity activity, Runnable onShown) {
+        FullScreenContentCallback cb = callback;
+        if (cb != null) { cb.onAdShowedFullScreenContent(); cb.onAdImpression(); }
+        if (onShown != null) onShown.run();
+        if (cb != null) cb.onAdDismissedFullScreenContent();
+    }
+}
