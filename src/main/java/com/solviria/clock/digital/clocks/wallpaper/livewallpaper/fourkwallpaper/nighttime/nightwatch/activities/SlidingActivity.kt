@@ -1,10 +1,12 @@
 package com.solviria.clock.digital.clocks.wallpaper.livewallpaper.fourkwallpaper.nighttime.nightwatch.activities
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.MenuItem
 import android.view.View
 import androidx.core.view.GravityCompat
 import com.google.android.material.navigation.NavigationView
+import com.solviria.clock.digital.clocks.wallpaper.livewallpaper.fourkwallpaper.nighttime.nightwatch.R
 import com.solviria.clock.digital.clocks.wallpaper.livewallpaper.fourkwallpaper.nighttime.nightwatch.databinding.ActivitySlidingBinding
 
 /** The hub: the clocks in its content, and a drawer that opens the other screens. */
@@ -22,6 +24,7 @@ class SlidingActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedL
     override fun onNavigationItemSelected(item: MenuItem): Boolean {
         binding.drawerLayout.closeDrawer(GravityCompat.START)
         return when (item.itemId) {
+            R.id.nav_stop_watch -> { startActivity(Intent(this, StopWatchActivity::class.java)); true }
             else -> false
         }
     }
