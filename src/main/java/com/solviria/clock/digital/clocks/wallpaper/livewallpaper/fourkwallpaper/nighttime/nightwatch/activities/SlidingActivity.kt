@@ -25,6 +25,7 @@ class SlidingActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedL
         binding.drawerLayout.closeDrawer(GravityCompat.START)
         return when (item.itemId) {
             R.id.nav_stop_watch -> { startActivity(Intent(this, StopWatchActivity::class.java)); true }
+            R.id.nav_language -> { startActivity(Intent(this, LanguageSelectionActivity::class.java)); true }
             else -> false
         }
     }
