@@ -12,7 +12,7 @@ import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
 import com.selrizo.ads.utils.Constants.TAG
-import com.selrizo.ads.utils.Constants.adShowing
+import com.selrizo.ads.utils.Constants.isAdShowing
 import com.selrizo.ads.utils.Constants.highPriorityAdShowing
 import com.selrizo.ads.utils.Constants.isAdLoading
 import com.selrizo.ads.utils.Constants.lowPriorityAdShowing
@@ -132,7 +132,7 @@ class InterAdmobClass private constructor() {
         }
         when {
             isAdLoaded && admobInterAd != null -> {
-                adShowing = true
+                isAdShowing = true
                 handleNormalInterstitialCallback(activity, admobInterAd, listener, "Normal", reload!!, adInterId)
             }
 
@@ -371,7 +371,7 @@ class InterAdmobClass private constructor() {
             override fun onAdImpression() {}
 
             override fun onAdShowedFullScreenContent() {
-                adShowing = true
+                isAdShowing = true
                 val handler = Handler(Looper.getMainLooper())
                 // isAdLoading is cleared 300 ms after the ad appears rather than at once, so
                 // requests made in that window are treated as still loading.
@@ -426,7 +426,7 @@ class InterAdmobClass private constructor() {
                     }
 
                     else -> {
-                        adShowing = true
+                        isAdShowing = true
                     }
                 }
                 val handler = Handler(Looper.getMainLooper())
@@ -496,7 +496,7 @@ class InterAdmobClass private constructor() {
         admobInterAd = null
         isAdLoaded = false
         isAdLoading = false
-        adShowing = false
+        isAdShowing = false
 
     }
 

@@ -1,6 +1,8 @@
 package com.selrizo.ads.utils
 
 import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.util.Log
 import android.view.View
 import android.widget.Toast
@@ -12,6 +14,19 @@ import androidx.fragment.app.Fragment
 internal fun Context.recordLog(tag: String? = "Log", message: String) {
     Log.d(tag, message)
 }
+
+/**
+ * True when the active network reaches the internet and reports a downstream speed of at least
+ * [MIN_AD_SPEED_KBPS], enough to fetch an ad.
+ */
+internal fun isNetworkAvailableWithSpeedCheck(context: Context): Boolean {
+    val cm = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+    val caps = cm.getNetworkCapabilities(cm.activeNetwork) ?: return false
+    return caps.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) &&
+        caps.linkDownstreamBandwidthKbps >= MIN_AD_SPEED_KBPS
+}
+
+private const val MIN_AD_SPEED_KBPS = 150
 
 internal fun Context.showToast(msg: String) {
     Toast.makeText(this, msg, Toast.LENGTH_SHORT).show()
