@@ -65,6 +65,7 @@ if [ -s "$build/aars.classpath" ]; then
   done
 fi
 extra=$(IFS=:; echo "${pkgs[*]}")
+assets=; [ -d "$base/src/main/assets" ] && assets="$base/src/main/assets"   # packed into resources.ap_, where Robolectric reads them
 
 # Debian's framework-res.apk is API 29. tools/fw-ext holds the public framework resources
 # added in API 30-35 (names + real IDs, from android-all's android.R; see gen-fw-ext.py),
@@ -74,6 +75,7 @@ aapt package -f -x -M "$base/tools/fw-ext/AndroidManifest.xml" -S "$base/tools/f
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M "$base/src/main/AndroidManifest.xml" \
   "${res_args[@]}" \
+  ${assets:+-A "$assets"} \
   ${extra:+--extra-packages "$extra"} \
   -I "$fw" -I "$build/fw-ext.apk" \
   -J "$gen" --output-text-symbols "$build" \
