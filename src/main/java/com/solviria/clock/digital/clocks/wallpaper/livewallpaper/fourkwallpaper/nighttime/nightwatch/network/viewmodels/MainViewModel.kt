@@ -1,21 +1,22 @@
 package com.solviria.clock.digital.clocks.wallpaper.livewallpaper.fourkwallpaper.nighttime.nightwatch.network.viewmodels
 
-import A7.CoroutineScope
-import A7.Dispatchers
-import A7.async
-import A7.awaitAll
-import A7.launch
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.launch
 import android.content.Context
 import android.util.Log
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import b7.Pair
+import kotlin.Pair
 import java.io.File
 import java.io.FileOutputStream
 import java.net.URL
-import repository.DrawableRepository
+import com.solviria.clock.digital.clocks.wallpaper.livewallpaper.fourkwallpaper.nighttime.nightwatch.model.NetworkState
+import com.solviria.clock.digital.clocks.wallpaper.livewallpaper.fourkwallpaper.nighttime.nightwatch.repository.DrawableRepository
 
 /**
  * Downloads each category's images into filesDir/drawables and reports through result as
@@ -37,12 +38,12 @@ class MainViewModel(private val repository: DrawableRepository) : ViewModel() {
     val result get() = resultData
     //list holding counts of each category images
 
-    private val counts = ArrayList<Int>(16)
+    private val counts = ArrayList<Int>(18)
 
     // load the array of count with zero values
     init {
-        // Sixteen zeroed slots, so position must be 0 to 15 or counts[position] throws.
-        for (i in 0 until 16) {
+        // One zeroed slot for each of the 18 live clocks (R.array.live_clock_titles).
+        for (i in 0 until 18) {
             counts.add(0)
         }
     }
