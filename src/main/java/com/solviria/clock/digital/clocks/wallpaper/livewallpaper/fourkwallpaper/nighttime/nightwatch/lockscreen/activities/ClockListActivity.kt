@@ -19,7 +19,7 @@ import android.widget.Toast
 import androidx.fragment.app.FragmentActivity
 
 import com.solviria.clock.digital.clocks.wallpaper.livewallpaper.fourkwallpaper.nighttime.nightwatch.R
-import com.solviria.clock.digital.clocks.wallpaper.livewallpaper.fourkwallpaper.nighttime.nightwatch.activities.MoreClockActivity
+import com.solviria.clock.digital.clocks.wallpaper.livewallpaper.fourkwallpaper.nighttime.nightwatch.activities.MoreClockActivityX
 import com.solviria.clock.digital.clocks.wallpaper.livewallpaper.fourkwallpaper.nighttime.nightwatch.alarm.configuration.AlarmApplication
 import com.solviria.clock.digital.clocks.wallpaper.livewallpaper.fourkwallpaper.nighttime.nightwatch.databinding.ActivityClockListBinding
 import com.solviria.clock.digital.clocks.wallpaper.livewallpaper.fourkwallpaper.nighttime.nightwatch.lockscreen.lockutils.TinyDB
@@ -113,7 +113,7 @@ class ClockListActivity : BaseLockActivity() {
         setImagesPreview()
         // Loads an interstitial ahead of time, so the first Apply tap can show one. It is skipped
         // when an ad is already loaded, so a cached ad is not reloaded.
-        if (!isPurchased && !InterAdmobClass.getInstance().interstitialAdLoaded())
+        if (!isPurchased() && !InterAdmobClass.getInstance().interstitialAdLoaded())
             loadInterstitial(this, getString(R.string.interstitialIdMain), {})
 
 
@@ -132,7 +132,7 @@ class ClockListActivity : BaseLockActivity() {
         // starts for the next tap.
         binding.btnApply.setOnClickListener {
 
-            if (!isPurchased) {
+            if (!isPurchased()) {
                 if (InterAdmobClass.getInstance().interstitialAdLoaded()) {
                     showInterstitial(this, getString(R.string.interstitialIdMain), true, { applyClock() })
                 } else {
@@ -145,7 +145,7 @@ class ClockListActivity : BaseLockActivity() {
         }
         // Purchasing users never request the native ad, so fl_native_clock_list keeps whatever
         // visibility the layout gives it.
-        if (!isPurchased)
+        if (!isPurchased())
             nativeAdLoad()
     }
 
@@ -1377,7 +1377,7 @@ class ClockListActivity : BaseLockActivity() {
     }
 
     /**
-     * The default back behaviour finishes this screen, and then MoreClockActivity is opened in its
+     * The default back behaviour finishes this screen, and then MoreClockActivityX is opened in its
      * place.
      */
     override fun onBackPressed() {
@@ -1385,7 +1385,7 @@ class ClockListActivity : BaseLockActivity() {
         startActivity(
             Intent(
                 this,
-                MoreClockActivity::class.java
+                MoreClockActivityX::class.java
             )
         )
     }

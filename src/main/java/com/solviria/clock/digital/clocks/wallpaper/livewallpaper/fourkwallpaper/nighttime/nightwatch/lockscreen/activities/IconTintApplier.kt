@@ -2,7 +2,7 @@ package com.solviria.clock.digital.clocks.wallpaper.livewallpaper.fourkwallpaper
 
 import android.view.View
 import android.widget.ImageView
-import resources.ViewIds
+import com.solviria.clock.digital.clocks.wallpaper.livewallpaper.fourkwallpaper.nighttime.nightwatch.R.id as ViewIds
 
 /**
  * Tints the two icons image42 and image34 with one color.

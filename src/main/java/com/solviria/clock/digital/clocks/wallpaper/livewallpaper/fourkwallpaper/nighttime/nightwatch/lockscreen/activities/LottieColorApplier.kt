@@ -9,7 +9,7 @@ import at.grabner.circleprogress.CircleProgressView
 import com.airbnb.lottie.LottieAnimationView
 import com.airbnb.lottie.LottieProperty
 import com.airbnb.lottie.model.KeyPath
-import resources.ViewIds
+import com.solviria.clock.digital.clocks.wallpaper.livewallpaper.fourkwallpaper.nighttime.nightwatch.R.id as ViewIds
 
 /**
  * Tints four icons and the progress rim, then filters only one named layer of the Lottie

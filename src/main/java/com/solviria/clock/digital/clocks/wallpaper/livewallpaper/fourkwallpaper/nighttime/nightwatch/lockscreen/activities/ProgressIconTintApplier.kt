@@ -5,7 +5,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import at.grabner.circleprogress.CircleProgressView
 import com.mikhaellopez.circularprogressbar.CircularProgressBar
-import resources.ViewIds
+import com.solviria.clock.digital.clocks.wallpaper.livewallpaper.fourkwallpaper.nighttime.nightwatch.R.id as ViewIds
 
 /**
  * Same recoloring as ProgressColorApplier but unconditional, with no unlocked check.
