@@ -189,7 +189,7 @@ open class BaseLockActivity : AppCompatActivity() {
                     Now = Time(Time.getCurrentTimezone())
                     Now!!.setToNow()
                     if (SecBar != null) {
-                        SecBar!!.setProgress(Now!!.second.toFloat())
+                        SecBar!!.progress = Now!!.second.toFloat()
                     }
                     if (pointerImage != null) {
                         pointerImage!!.rotation = (Now!!.second * 6).toFloat()
@@ -246,7 +246,7 @@ open class BaseLockActivity : AppCompatActivity() {
                     Now = Time(Time.getCurrentTimezone())
                     Now!!.setToNow()
                     if (SecBar != null) {
-                        SecBar!!.setProgress(Now!!.second.toFloat())
+                        SecBar!!.progress = Now!!.second.toFloat()
                     }
                 }
             }
@@ -265,7 +265,7 @@ open class BaseLockActivity : AppCompatActivity() {
                     Now = Time(Time.getCurrentTimezone())
                     Now!!.setToNow()
                     if (MinBar != null) {
-                        MinBar!!.setProgress(Now!!.minute.toFloat())
+                        MinBar!!.progress = Now!!.minute.toFloat()
                     }
                 }
             }
@@ -290,7 +290,7 @@ open class BaseLockActivity : AppCompatActivity() {
                     if (HourBar != null) {
                         // The formatted text is always two digits, so toInt parses values such as
                         // "07" to 7.
-                        HourBar!!.setProgress(formattedDate.toInt().toFloat())
+                        HourBar!!.progress = formattedDate.toInt().toFloat()
                     }
                 }
             }
