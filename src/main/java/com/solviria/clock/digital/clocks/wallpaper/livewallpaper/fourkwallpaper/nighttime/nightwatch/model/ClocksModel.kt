@@ -1,6 +1,6 @@
 package com.solviria.clock.digital.clocks.wallpaper.livewallpaper.fourkwallpaper.nighttime.nightwatch.model
 
-import style.ClockStyle
+import com.solviria.clock.digital.clocks.wallpaper.livewallpaper.fourkwallpaper.nighttime.nightwatch.style.ClockStyle
 
 /**
  * dialBg is required, while wallPaper and clockPreview may be null.

@@ -1,6 +1,6 @@
 package com.solviria.clock.digital.clocks.wallpaper.livewallpaper.fourkwallpaper.nighttime.nightwatch.activities.GenerateWallpapers;
 
-import A2.ViewExtensionsKt;
+import com.solviria.clock.digital.clocks.wallpaper.livewallpaper.fourkwallpaper.nighttime.nightwatch.utils.ViewExtensionsKt;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import f.b_2;
+import com.solviria.clock.digital.clocks.wallpaper.livewallpaper.fourkwallpaper.nighttime.nightwatch.activities.BaseActivity;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -17,9 +17,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import m2.ActivityCreateWallpaperBinding;
+import com.solviria.clock.digital.clocks.wallpaper.livewallpaper.fourkwallpaper.nighttime.nightwatch.databinding.ActivityCreateWallpaperBinding;
 
-public final class CreateWallpaper extends b_2 {
+public final class CreateWallpaper extends BaseActivity {
 
     /**
      * Inflated on first access; every later getBinding() call returns this same instance, so the

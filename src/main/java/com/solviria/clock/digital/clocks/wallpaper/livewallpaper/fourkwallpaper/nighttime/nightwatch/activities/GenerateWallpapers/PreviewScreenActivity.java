@@ -1,16 +1,15 @@
 package com.solviria.clock.digital.clocks.wallpaper.livewallpaper.fourkwallpaper.nighttime.nightwatch.activities.GenerateWallpapers;
 
-import A2.AdCounter;
-import A2.AdSettings;
-import A2.BannerAds;
-import A2.ViewExtensionsKt;
+import com.solviria.clock.digital.clocks.wallpaper.livewallpaper.fourkwallpaper.nighttime.nightwatch.utils.AdCounter;
+import com.solviria.clock.digital.clocks.wallpaper.livewallpaper.fourkwallpaper.nighttime.nightwatch.utils.AdSettings;
+import com.solviria.clock.digital.clocks.wallpaper.livewallpaper.fourkwallpaper.nighttime.nightwatch.utils.BannerAds;
+import com.solviria.clock.digital.clocks.wallpaper.livewallpaper.fourkwallpaper.nighttime.nightwatch.utils.ViewExtensionsKt;
 
-import G.a_2;
+import androidx.core.content.ContextCompat;
 
-import O1.ColorIds;
-import O1.StringResources;
+import com.solviria.clock.digital.clocks.wallpaper.livewallpaper.fourkwallpaper.nighttime.nightwatch.R;
 
-import U1.ClockAdapter;
+import com.solviria.clock.digital.clocks.wallpaper.livewallpaper.fourkwallpaper.nighttime.nightwatch.adapter.ClockAdapter;
 
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -40,7 +39,7 @@ import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.google.android.material.button.MaterialButton;
 
-import f.b_2;
+import com.solviria.clock.digital.clocks.wallpaper.livewallpaper.fourkwallpaper.nighttime.nightwatch.activities.BaseActivity;
 
 import java.io.IOException;
 import java.util.List;
@@ -53,11 +52,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import m2.ActivityPreviewScreenBinding;
+import com.solviria.clock.digital.clocks.wallpaper.livewallpaper.fourkwallpaper.nighttime.nightwatch.databinding.ActivityPreviewScreenBinding;
 
-import t2.ClockStyle;
+import com.solviria.clock.digital.clocks.wallpaper.livewallpaper.fourkwallpaper.nighttime.nightwatch.style.ClockStyle;
 
-public final class PreviewScreenActivity extends b_2 implements ClockAdapter.ClockItemListener {
+public final class PreviewScreenActivity extends BaseActivity implements ClockAdapter.ClockItemListener {
 
     public Bitmap wallpaperBitmap;
 
@@ -107,46 +106,40 @@ public final class PreviewScreenActivity extends b_2 implements ClockAdapter.Clo
             return CollectionsKt.listOf(
                     new ClocksModel(
                             new ClockStyle(
-                                    a_2.e(previewScreenActivity, ColorIds.clockOneHourHand),
-                                    a_2.e(previewScreenActivity2, ColorIds.clockOneMinuteHand),
-                                    a_2.e(previewScreenActivity3, ColorIds.clockOneSecondHand),
-                                    null, 8, null),
-                            ColorIds.clockOneDial, getFileUrlOf(previewScreenActivity4), Integer.valueOf(ColorIds.clockOnePreview)),
+                                    ContextCompat.getColor(previewScreenActivity, R.color.clockOneHourHand),
+                                    ContextCompat.getColor(previewScreenActivity2, R.color.clockOneMinuteHand),
+                                    ContextCompat.getColor(previewScreenActivity3, R.color.clockOneSecondHand)),
+                            R.drawable.clockOneDial, getFileUrlOf(previewScreenActivity4), Integer.valueOf(R.drawable.clockOnePreview)),
                     new ClocksModel(
                             new ClockStyle(
-                                    a_2.e(previewScreenActivity4, ColorIds.clockTwoHourHand),
-                                    a_2.e(previewScreenActivity5, ColorIds.clockTwoMinuteHand),
-                                    a_2.e(previewScreenActivity6, ColorIds.clockTwoSecondHand),
-                                    null, 8, null),
-                            ColorIds.clockTwoDial, getFileUrlOf(previewScreenActivity4), Integer.valueOf(ColorIds.clockTwoPreview)),
+                                    ContextCompat.getColor(previewScreenActivity4, R.color.clockTwoHourHand),
+                                    ContextCompat.getColor(previewScreenActivity5, R.color.clockTwoMinuteHand),
+                                    ContextCompat.getColor(previewScreenActivity6, R.color.clockTwoSecondHand)),
+                            R.drawable.clockTwoDial, getFileUrlOf(previewScreenActivity4), Integer.valueOf(R.drawable.clockTwoPreview)),
                     new ClocksModel(
                             new ClockStyle(
-                                    a_2.e(previewScreenActivity5, ColorIds.clockThreeHourHand),
-                                    a_2.e(previewScreenActivity3, ColorIds.clockThreeMinuteHand),
-                                    a_2.e(previewScreenActivity2, ColorIds.clockThreeSecondHand),
-                                    null, 8, null),
-                            ColorIds.clockThreeDial, getFileUrlOf(previewScreenActivity4), Integer.valueOf(ColorIds.clockThreePreview)),
+                                    ContextCompat.getColor(previewScreenActivity5, R.color.clockThreeHourHand),
+                                    ContextCompat.getColor(previewScreenActivity3, R.color.clockThreeMinuteHand),
+                                    ContextCompat.getColor(previewScreenActivity2, R.color.clockThreeSecondHand)),
+                            R.drawable.clockThreeDial, getFileUrlOf(previewScreenActivity4), Integer.valueOf(R.drawable.clockThreePreview)),
                     new ClocksModel(
                             new ClockStyle(
-                                    a_2.e(previewScreenActivity6, ColorIds.clockFourHourHand),
-                                    a_2.e(previewScreenActivity, ColorIds.clockFourMinuteHand),
-                                    a_2.e(previewScreenActivity5, ColorIds.clockFourSecondHand),
-                                    null, 8, null),
-                            ColorIds.clockFourDial, getFileUrlOf(previewScreenActivity4), Integer.valueOf(ColorIds.clockFourPreview)),
+                                    ContextCompat.getColor(previewScreenActivity6, R.color.clockFourHourHand),
+                                    ContextCompat.getColor(previewScreenActivity, R.color.clockFourMinuteHand),
+                                    ContextCompat.getColor(previewScreenActivity5, R.color.clockFourSecondHand)),
+                            R.drawable.clockFourDial, getFileUrlOf(previewScreenActivity4), Integer.valueOf(R.drawable.clockFourPreview)),
                     new ClocksModel(
                             new ClockStyle(
-                                    a_2.e(previewScreenActivity5, ColorIds.clockFiveHourHand),
-                                    a_2.e(previewScreenActivity6, ColorIds.clockFiveMinuteHand),
-                                    a_2.e(previewScreenActivity, ColorIds.clockFiveSecondHand),
-                                    null, 8, null),
-                            ColorIds.clockFiveDial, getFileUrlOf(previewScreenActivity4), Integer.valueOf(ColorIds.clockFivePreview)),
+                                    ContextCompat.getColor(previewScreenActivity5, R.color.clockFiveHourHand),
+                                    ContextCompat.getColor(previewScreenActivity6, R.color.clockFiveMinuteHand),
+                                    ContextCompat.getColor(previewScreenActivity, R.color.clockFiveSecondHand)),
+                            R.drawable.clockFiveDial, getFileUrlOf(previewScreenActivity4), Integer.valueOf(R.drawable.clockFivePreview)),
                     new ClocksModel(
                             new ClockStyle(
-                                    a_2.e(previewScreenActivity, ColorIds.clockSixHourHand),
-                                    a_2.e(previewScreenActivity2, ColorIds.clockSixMinuteHand),
-                                    a_2.e(previewScreenActivity6, ColorIds.clockSixSecondHand),
-                                    null, 8, null),
-                            ColorIds.clockSixDial, getFileUrlOf(previewScreenActivity4), Integer.valueOf(ColorIds.clockSixPreview)));
+                                    ContextCompat.getColor(previewScreenActivity, R.color.clockSixHourHand),
+                                    ContextCompat.getColor(previewScreenActivity2, R.color.clockSixMinuteHand),
+                                    ContextCompat.getColor(previewScreenActivity6, R.color.clockSixSecondHand)),
+                            R.drawable.clockSixDial, getFileUrlOf(previewScreenActivity4), Integer.valueOf(R.drawable.clockSixPreview)));
         }
     });
 
@@ -303,15 +296,15 @@ public final class PreviewScreenActivity extends b_2 implements ClockAdapter.Clo
     }
 
     public final void showWallpaperTargetDialog(final Bitmap bitmap) {
-        String[] targets = {getString(StringResources.homeScreen), getString(StringResources.lockScreen),
-                getString(StringResources.bothScreens)};
+        String[] targets = {getString(R.string.homeScreen), getString(R.string.lockScreen),
+                getString(R.string.bothScreens)};
         PreviewScreenActivity activity = this;
         // Initial selection -1 means nothing is preselected. Tapping a row applies the wallpaper
         // at once; there is no confirm button.
         new AlertDialog.Builder(this).setTitle("Set Wallpaper")
                 .setSingleChoiceItems((CharSequence[]) targets, -1,
                         (dialog, which) -> onWallpaperTargetChosen(activity, bitmap, dialog, which))
-                .setNegativeButton(getString(StringResources.cancel), (dialog, which) -> dismissDialog(dialog, which))
+                .setNegativeButton(getString(R.string.cancel), (dialog, which) -> dismissDialog(dialog, which))
                 .create().show();
     }
 
@@ -384,7 +377,7 @@ public final class PreviewScreenActivity extends b_2 implements ClockAdapter.Clo
         int dialBg = ((ClocksModel) getClockModels().get(position)).getDialBg();
         // Uses the stored fileUrl field, so the dial image matches the still wallpaper loaded
         // earlier.
-        CustomClock.updateClock$default(customClock, this, handsOverlay, dialBg, url, null, 0.0f, false, false, 240, null);
+        customClock.updateClock(this, handsOverlay, dialBg, url);
     }
 
     public final void applyLiveWallpaper() {
@@ -430,7 +423,7 @@ public final class PreviewScreenActivity extends b_2 implements ClockAdapter.Clo
             }
         } catch (ActivityNotFoundException e) {
             // Duration 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(this, O1.StringResources.liveWallpaperPickerNotFound, 0).show();
+            Toast.makeText(this, R.string.liveWallpaperPickerNotFound, 0).show();
         }
     }
 
@@ -446,13 +439,13 @@ public final class PreviewScreenActivity extends b_2 implements ClockAdapter.Clo
 
     public final void showDefaultClock() {
         CustomClock customClock = getBinding().liveWallpaperPreview;
-        ClockStyle clockStyle = new ClockStyle(a_2.e(this, ColorIds.clockOneHourHand), a_2.e(this, ColorIds.clockOneMinuteHand),
-                a_2.e(this, ColorIds.clockOneSecondHand), null, 8, null);
+        ClockStyle clockStyle = new ClockStyle(ContextCompat.getColor(this, R.color.clockOneHourHand), ContextCompat.getColor(this, R.color.clockOneMinuteHand),
+                ContextCompat.getColor(this, R.color.clockOneSecondHand));
         String url = getFileUrl();
         // Same dial and hand colors as the first clock model, so the preview matches index 0
         // before any selection.
-        int dialBg = ColorIds.clockOneDial;
-        CustomClock.updateClock$default(customClock, this, clockStyle, dialBg, url, null, 0.0f, false, false, 240, null);
+        int dialBg = R.drawable.clockOneDial;
+        customClock.updateClock(this, clockStyle, dialBg, url);
     }
 
     /**
@@ -472,12 +465,12 @@ public final class PreviewScreenActivity extends b_2 implements ClockAdapter.Clo
                 // success message.
                 wallpaperManager.setBitmap(bitmap, null, false, target);
                 activity.finish();
-                String string = activity.getString(O1.StringResources.wallpaperApplied);
+                String string = activity.getString(R.string.wallpaperApplied);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 BannerAds.showMessage(activity, string);
             } else {
                 activity.finish();
-                String string2 = activity.getString(O1.StringResources.wallpaperUnsupportedVersion);
+                String string2 = activity.getString(R.string.wallpaperUnsupportedVersion);
                 Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                 BannerAds.showMessage(activity, string2);
             }
@@ -485,7 +478,7 @@ public final class PreviewScreenActivity extends b_2 implements ClockAdapter.Clo
             // On any failure the screen still closes, and the failure message replaces the success
             // one.
             activity.finish();
-            String string3 = activity.getString(O1.StringResources.wallpaperFailed);
+            String string3 = activity.getString(R.string.wallpaperFailed);
             Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
             BannerAds.showMessage(activity, string3);
             e.printStackTrace();

@@ -1,11 +1,11 @@
 package com.solviria.clock.digital.clocks.wallpaper.livewallpaper.fourkwallpaper.nighttime.nightwatch.activities.GenerateWallpapers
 
-import A2.AdConfig
-import A2.AdSettings
-import A2.Analytics
-import A2.hide
-import A2.onClick
-import A2.show
+import com.solviria.clock.digital.clocks.wallpaper.livewallpaper.fourkwallpaper.nighttime.nightwatch.utils.AdConfig
+import com.solviria.clock.digital.clocks.wallpaper.livewallpaper.fourkwallpaper.nighttime.nightwatch.utils.AdSettings
+import com.solviria.clock.digital.clocks.wallpaper.livewallpaper.fourkwallpaper.nighttime.nightwatch.utils.Analytics
+import com.solviria.clock.digital.clocks.wallpaper.livewallpaper.fourkwallpaper.nighttime.nightwatch.utils.hide
+import com.solviria.clock.digital.clocks.wallpaper.livewallpaper.fourkwallpaper.nighttime.nightwatch.utils.onClick
+import com.solviria.clock.digital.clocks.wallpaper.livewallpaper.fourkwallpaper.nighttime.nightwatch.utils.show
 import android.Manifest
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -22,16 +22,16 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.solviria.clock.digital.clocks.wallpaper.livewallpaper.fourkwallpaper.nighttime.nightwatch.alarm.configuration.AlarmApplication
 import com.solviria.clock.digital.clocks.wallpaper.livewallpaper.fourkwallpaper.nighttime.nightwatch.database.WallpapersDatabase
 import com.app.glow.managers.AdGlow
-import f.BaseActivity
+import com.solviria.clock.digital.clocks.wallpaper.livewallpaper.fourkwallpaper.nighttime.nightwatch.activities.BaseActivity
 import java.io.File
 import kotlinx.coroutines.launch
-import l2.RecentWallpaperDao
-import l2.RecentWallpaperEntity
-import l2.RecentWallpaperRepository
-import l2.RecentWallpapersViewModelFactory
-import m2.RecentWallpapersBinding
-import Q1.RecentWallpapersViewModel
-import U1.RecentWallpapersAdapter
+import com.solviria.clock.digital.clocks.wallpaper.livewallpaper.fourkwallpaper.nighttime.nightwatch.database.RecentWallpaperDao
+import com.solviria.clock.digital.clocks.wallpaper.livewallpaper.fourkwallpaper.nighttime.nightwatch.database.RecentWallpaperEntity
+import com.solviria.clock.digital.clocks.wallpaper.livewallpaper.fourkwallpaper.nighttime.nightwatch.repository.RecentWallpaperRepository
+import com.solviria.clock.digital.clocks.wallpaper.livewallpaper.fourkwallpaper.nighttime.nightwatch.viewmodels.RecentWallpapersViewModelFactory
+import com.solviria.clock.digital.clocks.wallpaper.livewallpaper.fourkwallpaper.nighttime.nightwatch.databinding.RecentWallpapersBinding
+import com.solviria.clock.digital.clocks.wallpaper.livewallpaper.fourkwallpaper.nighttime.nightwatch.viewmodels.RecentWallpapersViewModel
+import com.solviria.clock.digital.clocks.wallpaper.livewallpaper.fourkwallpaper.nighttime.nightwatch.adapter.RecentWallpapersAdapter
 
 class RecentWallpapersActivity : BaseActivity(), RecentWallpapersAdapter.Listener {
     private val binding: RecentWallpapersBinding by lazy { RecentWallpapersBinding.inflate(layoutInflater) }

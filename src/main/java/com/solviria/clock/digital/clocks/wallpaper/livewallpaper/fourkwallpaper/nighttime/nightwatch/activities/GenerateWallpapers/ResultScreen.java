@@ -1,18 +1,18 @@
 package com.solviria.clock.digital.clocks.wallpaper.livewallpaper.fourkwallpaper.nighttime.nightwatch.activities.GenerateWallpapers;
 
-import A2.BannerAds;
-import A2.ViewExtensionsKt;
-import A2.Analytics;
-import A2.AppFlags;
-import A2.AdSettings;
-import A2.SaveCallback;
+import com.solviria.clock.digital.clocks.wallpaper.livewallpaper.fourkwallpaper.nighttime.nightwatch.utils.BannerAds;
+import com.solviria.clock.digital.clocks.wallpaper.livewallpaper.fourkwallpaper.nighttime.nightwatch.utils.ViewExtensionsKt;
+import com.solviria.clock.digital.clocks.wallpaper.livewallpaper.fourkwallpaper.nighttime.nightwatch.utils.Analytics;
+import com.solviria.clock.digital.clocks.wallpaper.livewallpaper.fourkwallpaper.nighttime.nightwatch.utils.AppFlags;
+import com.solviria.clock.digital.clocks.wallpaper.livewallpaper.fourkwallpaper.nighttime.nightwatch.utils.AdSettings;
+import com.solviria.clock.digital.clocks.wallpaper.livewallpaper.fourkwallpaper.nighttime.nightwatch.utils.SaveCallback;
 
-import F.ActivityCompat;
+import androidx.core.app.ActivityCompat;
 
-import G.ContextCompat;
+import androidx.core.content.ContextCompat;
 
-import Q1.WallpaperViewModel;
-import Q1.WallpaperItem;
+import com.solviria.clock.digital.clocks.wallpaper.livewallpaper.fourkwallpaper.nighttime.nightwatch.viewmodels.WallpaperViewModel;
+import com.solviria.clock.digital.clocks.wallpaper.livewallpaper.fourkwallpaper.nighttime.nightwatch.viewmodels.WallpaperItem;
 
 import android.content.Context;
 import android.content.Intent;
@@ -29,9 +29,9 @@ import android.widget.TextView;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager.widget.ViewPager;
 
-import b7.Lazy;
-import b7.LazyFactory;
-import b7.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
 
 import com.solviria.clock.digital.clocks.wallpaper.livewallpaper.fourkwallpaper.nighttime.nightwatch.alarm.configuration.AlarmApplication;
 import com.solviria.clock.digital.clocks.wallpaper.livewallpaper.fourkwallpaper.nighttime.nightwatch.database.WallpapersDatabase;
@@ -39,7 +39,7 @@ import com.solviria.clock.digital.clocks.wallpaper.livewallpaper.fourkwallpaper.
 import com.solviria.clock.digital.clocks.wallpaper.livewallpaper.fourkwallpaper.nighttime.nightwatch.model.GetImageWallpaperResponse;
 import com.google.android.material.button.MaterialButton;
 
-import f.BaseActivity;
+import com.solviria.clock.digital.clocks.wallpaper.livewallpaper.fourkwallpaper.nighttime.nightwatch.activities.BaseActivity;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -49,29 +49,28 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.zip.GZIPInputStream;
 
-import l2.WallpaperRepository;
-import l2.RecentWallpapersDao;
-import l2.ViewModelFactory;
+import com.solviria.clock.digital.clocks.wallpaper.livewallpaper.fourkwallpaper.nighttime.nightwatch.repository.WallpaperRepository;
+import com.solviria.clock.digital.clocks.wallpaper.livewallpaper.fourkwallpaper.nighttime.nightwatch.database.RecentWallpaperDao;
+import com.solviria.clock.digital.clocks.wallpaper.livewallpaper.fourkwallpaper.nighttime.nightwatch.viewmodels.ViewModelFactory;
 
-import m2.ResultScreenBinding;
+import com.solviria.clock.digital.clocks.wallpaper.livewallpaper.fourkwallpaper.nighttime.nightwatch.databinding.ResultScreenBinding;
 
-import m7.ByteStreamsKt;
-import m7.CloseableKt;
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
 
-import o7.Function0;
-import o7.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import p7.DefaultConstructorMarker;
-import p7.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import c7.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import h6.JsonSerializer;
+import com.google.gson.Gson;
 
-import U1.WallpaperPagerAdapter;
+import com.solviria.clock.digital.clocks.wallpaper.livewallpaper.fourkwallpaper.nighttime.nightwatch.adapter.WallpaperPagerAdapter;
 
-import O1.ClockResources;
-import O1.StringResources;
+import com.solviria.clock.digital.clocks.wallpaper.livewallpaper.fourkwallpaper.nighttime.nightwatch.R;
 
 public final class ResultScreen extends BaseActivity {
     public static int currentPage;
@@ -80,8 +79,8 @@ public final class ResultScreen extends BaseActivity {
     public static int dotCount = 1;
     public WallpaperViewModel viewModel;
     public WallpaperRepository repository;
-    public RecentWallpapersDao recentWallpapersDao;
-    public final Lazy bindingLazy = LazyFactory.lazy(new Function0<ResultScreenBinding>() {
+    public RecentWallpaperDao recentWallpapersDao;
+    public final Lazy bindingLazy = LazyKt.lazy(new Function0<ResultScreenBinding>() {
         @Override
         public ResultScreenBinding invoke() {
             return ResultScreenBinding.inflate(ResultScreen.this.getLayoutInflater());
@@ -141,9 +140,9 @@ public final class ResultScreen extends BaseActivity {
      */
     public final void drawDots(int selectedIndex) {
         ArrayList dots = new ArrayList();
-        int[] activeColors = this.getResources().getIntArray(ClockResources.activeDotColors);
+        int[] activeColors = this.getResources().getIntArray(R.array.activeDotColors);
         Intrinsics.checkNotNullExpressionValue(activeColors, "getIntArray(...)");
-        int[] inactiveColors = this.getResources().getIntArray(ClockResources.inactiveDotColors);
+        int[] inactiveColors = this.getResources().getIntArray(R.array.inactiveDotColors);
         Intrinsics.checkNotNullExpressionValue(inactiveColors, "getIntArray(...)");
         // Dots are rebuilt from scratch on every page change, so old views must be cleared first
         // or they would pile up.
@@ -176,7 +175,7 @@ public final class ResultScreen extends BaseActivity {
                 public void onSuccess() {
                     Analytics.INSTANCE.logEvent("ResultScreen", "ResultScreen", "Image  Saved");
                     Context context = ResultScreen.this;
-                    String message = context.getString(StringResources.imageSaved);
+                    String message = context.getString(R.string.imageSaved);
                     Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                     BannerAds.showToast(context, message);
                     ResultScreen.this.imageSaved = true;
@@ -191,14 +190,14 @@ public final class ResultScreen extends BaseActivity {
                 }
             }));
         } else {
-            String alreadySavedMessage = this.getString(StringResources.alreadySaved);
+            String alreadySavedMessage = this.getString(R.string.alreadySaved);
             Intrinsics.checkNotNullExpressionValue(alreadySavedMessage, "getString(...)");
             BannerAds.showToast((Context)this, alreadySavedMessage);
         }
         
         // This runs after either branch, so the saved toast shows and the activity finishes on
         // every call, even when the image was already saved.
-        String savedMessage = this.getString(StringResources.imageSaved);
+        String savedMessage = this.getString(R.string.imageSaved);
         Intrinsics.checkNotNullExpressionValue(savedMessage, "getString(...)");
         BannerAds.showToast((Context)this, savedMessage);
         // If the recent list was the entry point, open it again before closing; otherwise just
@@ -256,7 +255,7 @@ public final class ResultScreen extends BaseActivity {
                 }
             } else {
                 String wpResponse = this.getIntent().getStringExtra("wallpaperResponse");
-                GetImageWallpaperResponse responseData = (GetImageWallpaperResponse)(new JsonSerializer()).fromJson(wpResponse, GetImageWallpaperResponse.class);
+                GetImageWallpaperResponse responseData = (GetImageWallpaperResponse)(new Gson()).fromJson(wpResponse, GetImageWallpaperResponse.class);
                 // The image comes from the shared AdSettings response; the intent's JSON is parsed
                 // into responseData on its own. If there is no stored response, nothing is shown.
                 GetImageWallpaperResponse imageResponse = adSettings.getImageResponse();
@@ -270,7 +269,7 @@ public final class ResultScreen extends BaseActivity {
                     // The stream is closed exactly once on both paths. On failure it is closed
                     // with the error passed along, then the error propagates.
                     try {
-                        ByteStreamsKt.copyTo$default(gzipStream, outputStream, 0, 2, (Object)null);
+                        ByteStreamsKt.copyTo(gzipStream, outputStream, 8192);
                     } catch (Throwable error) {
                         try {
                             throw error;
@@ -344,7 +343,7 @@ public final class ResultScreen extends BaseActivity {
             // decodeByteArray returns null for bytes it cannot decode, so this throws on an
             // undecodable image.
             Intrinsics.checkNotNull(decodedBitmap);
-            list.add(new WallpaperItem(decodedBitmap, (String)null, false, 2, (DefaultConstructorMarker)null));
+            list.add(new WallpaperItem(decodedBitmap, null, false));
         }
         
         WallpaperPagerAdapter adapter = new WallpaperPagerAdapter((Context)this, list);
@@ -380,8 +379,8 @@ public final class ResultScreen extends BaseActivity {
         Analytics.INSTANCE.logEvent("ResultScreen", "ResultScreen", "User Reached on ResultScreen Successfully ");
         Context applicationContext = this.getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
-        WallpapersDatabase database = WallpapersDatabase.Companion.getDatabase(applicationContext);
-        this.recentWallpapersDao = database.recentWallpapersDao();
+        WallpapersDatabase database = WallpapersDatabase.getDatabase(applicationContext);
+        this.recentWallpapersDao = database.recentWallpaperDao();
         if (this.recentWallpapersDao == null) {
             Intrinsics.throwUninitializedPropertyAccessException("recentWallpapersDao");
         }

@@ -1,25 +1,23 @@
 package com.solviria.clock.digital.clocks.wallpaper.livewallpaper.fourkwallpaper.nighttime.nightwatch.activities.aiwallpapers
 
-import A2.AdConfig
-import A2.AdSettings
-import A2.Analytics
-import A2.AppFlags
-import A2.ClickHandler
-import A2.ConnectionLiveData
-import A2.ConnectionStatus
-import A2.hide
-import A2.setOnClick
-import A2.show
-import A2.showToast
-import L7.WallpaperApi
-import O1.RawIds
-import O1.StringResources
-import O1.ViewIds
-import O2.AdRequest
-import Q2.ViewModelFactory
-import R1.WallpaperViewModel
-import U1.CategoryAdapter
-import U1.WallpaperAdapter.OnWallpaperClickListener
+import com.solviria.clock.digital.clocks.wallpaper.livewallpaper.fourkwallpaper.nighttime.nightwatch.utils.AdConfig
+import com.solviria.clock.digital.clocks.wallpaper.livewallpaper.fourkwallpaper.nighttime.nightwatch.utils.AdSettings
+import com.solviria.clock.digital.clocks.wallpaper.livewallpaper.fourkwallpaper.nighttime.nightwatch.utils.Analytics
+import com.solviria.clock.digital.clocks.wallpaper.livewallpaper.fourkwallpaper.nighttime.nightwatch.utils.AppFlags
+import com.solviria.clock.digital.clocks.wallpaper.livewallpaper.fourkwallpaper.nighttime.nightwatch.utils.ClickHandler
+import com.solviria.clock.digital.clocks.wallpaper.livewallpaper.fourkwallpaper.nighttime.nightwatch.utils.ConnectionLiveData
+import com.solviria.clock.digital.clocks.wallpaper.livewallpaper.fourkwallpaper.nighttime.nightwatch.utils.ConnectionStatus
+import com.solviria.clock.digital.clocks.wallpaper.livewallpaper.fourkwallpaper.nighttime.nightwatch.utils.hide
+import com.solviria.clock.digital.clocks.wallpaper.livewallpaper.fourkwallpaper.nighttime.nightwatch.utils.setOnClick
+import com.solviria.clock.digital.clocks.wallpaper.livewallpaper.fourkwallpaper.nighttime.nightwatch.utils.show
+import com.solviria.clock.digital.clocks.wallpaper.livewallpaper.fourkwallpaper.nighttime.nightwatch.utils.showToast
+import com.solviria.clock.digital.clocks.wallpaper.livewallpaper.fourkwallpaper.nighttime.nightwatch.api.WallpaperApi
+import com.solviria.clock.digital.clocks.wallpaper.livewallpaper.fourkwallpaper.nighttime.nightwatch.R
+import com.solviria.clock.digital.clocks.wallpaper.livewallpaper.fourkwallpaper.nighttime.nightwatch.utils.AdRequest
+import com.solviria.clock.digital.clocks.wallpaper.livewallpaper.fourkwallpaper.nighttime.nightwatch.viewmodels.ViewModelFactory
+import com.solviria.clock.digital.clocks.wallpaper.livewallpaper.fourkwallpaper.nighttime.nightwatch.viewmodels.categories.WallpaperViewModel
+import com.solviria.clock.digital.clocks.wallpaper.livewallpaper.fourkwallpaper.nighttime.nightwatch.adapter.CategoryAdapter
+import com.solviria.clock.digital.clocks.wallpaper.livewallpaper.fourkwallpaper.nighttime.nightwatch.adapter.WallpaperAdapter.OnWallpaperClickListener
 import android.content.Intent
 import android.media.MediaPlayer
 import android.net.Uri
@@ -35,14 +33,14 @@ import com.solviria.clock.digital.clocks.wallpaper.livewallpaper.fourkwallpaper.
 import com.solviria.clock.digital.clocks.wallpaper.livewallpaper.fourkwallpaper.nighttime.nightwatch.model.FetchResult
 import com.app.glow.managers.AdGlow
 import com.google.gson.Gson
-import f.BaseActivity
+import com.solviria.clock.digital.clocks.wallpaper.livewallpaper.fourkwallpaper.nighttime.nightwatch.activities.BaseActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import l2.Category
-import l2.WallpaperRepository
-import m2.ActivityWallpapersBinding
+import com.solviria.clock.digital.clocks.wallpaper.livewallpaper.fourkwallpaper.nighttime.nightwatch.database.Category
+import com.solviria.clock.digital.clocks.wallpaper.livewallpaper.fourkwallpaper.nighttime.nightwatch.repository.WallpaperRepository
+import com.solviria.clock.digital.clocks.wallpaper.livewallpaper.fourkwallpaper.nighttime.nightwatch.databinding.ActivityWallpapersBinding
 
 class AiWallpapersCategoryActivity : BaseActivity(), OnWallpaperClickListener {
     private val binding by lazy { ActivityWallpapersBinding.inflate(layoutInflater) }
@@ -159,12 +157,12 @@ class AiWallpapersCategoryActivity : BaseActivity(), OnWallpaperClickListener {
                 when {
                     // When cached categories exist and the device is online, paging is reset
                     // before fetching so the first category starts from its first page.
-                    cachedCategories.isNotEmpty() && ConnectionStatus.isConnected.get() -> {
+                    cachedCategories.isNotEmpty() && ConnectionStatus.isConnected().get() -> {
                         mViewModel.resetPaging()
                         selectedCategoryId = cachedCategories.first().id
                         mViewModel.fetchByCategory(selectedCategoryId!!)
                     }
-                    ConnectionStatus.isConnected.get() -> {
+                    ConnectionStatus.isConnected().get() -> {
                         // With no cached categories but a connection, featured wallpapers are
                         // fetched with pageSize, which is 2.
                         mViewModel.fetchFeatured(pageSize)
@@ -181,7 +179,7 @@ class AiWallpapersCategoryActivity : BaseActivity(), OnWallpaperClickListener {
     }
 
     private fun showNoNetworkMessage() {
-        val message = getString(StringResources.noNetworkMessage)
+        val message = getString(R.string.noNetworkMessage)
         showToast(message)
         // The no-data layout replaces the main layout only when nothing has been shown yet, so
         // content already on screen stays visible when the network drops.
@@ -237,7 +235,7 @@ class AiWallpapersCategoryActivity : BaseActivity(), OnWallpaperClickListener {
     }
 
     private fun showFetchErrorToast(result: FetchResult.Error) {
-        val message = getString(StringResources.fetchErrorMessage)
+        val message = getString(R.string.fetchErrorMessage)
         showToast(message)
     }
 
@@ -280,7 +278,7 @@ class AiWallpapersCategoryActivity : BaseActivity(), OnWallpaperClickListener {
     private fun loadBannerAd() {
         AdGlow.nativeCategoryShowAction.loadBanner(
             this,
-            findViewById<View>(ViewIds.bannerContainer),
+            findViewById<View>(R.id.bannerContainer),
             AdRequest(this),
             "insideID",
             AdConfig.bannerId,
@@ -316,7 +314,7 @@ class AiWallpapersCategoryActivity : BaseActivity(), OnWallpaperClickListener {
     private fun setupVideo() {
         try {
             val uri =
-                Uri.parse("android.resource://" + packageName + "/" + RawIds.live_wallpaper_video)
+                Uri.parse("android.resource://" + packageName + "/" + R.raw.live_wallpaper_video)
             binding.videoView.setVideoURI(uri)
             binding.videoView.setOnPreparedListener { mp: MediaPlayer ->
                 mp.isLooping = true
