@@ -4,10 +4,12 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.MenuItem
 import android.view.View
+import androidx.core.content.ContextCompat
 import androidx.core.view.GravityCompat
 import com.google.android.material.navigation.NavigationView
 import com.solviria.clock.digital.clocks.wallpaper.livewallpaper.fourkwallpaper.nighttime.nightwatch.R
 import com.solviria.clock.digital.clocks.wallpaper.livewallpaper.fourkwallpaper.nighttime.nightwatch.databinding.ActivitySlidingBinding
+import com.solviria.clock.digital.clocks.wallpaper.livewallpaper.fourkwallpaper.nighttime.nightwatch.services.SpeakingService
 
 /** The hub: the clocks in its content, and a drawer that opens the other screens. */
 class SlidingActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedListener {
@@ -26,6 +28,7 @@ class SlidingActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedL
         return when (item.itemId) {
             R.id.nav_stop_watch -> { startActivity(Intent(this, StopWatchActivity::class.java)); true }
             R.id.nav_language -> { startActivity(Intent(this, LanguageSelectionActivity::class.java)); true }
+            R.id.nav_talking_clock -> { ContextCompat.startForegroundService(this, Intent(this, SpeakingService::class.java)); true }
             else -> false
         }
     }
