@@ -5,7 +5,9 @@ import android.view.MenuItem
 import android.view.View
 import androidx.core.view.GravityCompat
 import com.google.android.material.navigation.NavigationView
+import com.solviria.clock.digital.clocks.wallpaper.livewallpaper.fourkwallpaper.nighttime.nightwatch.R
 import com.solviria.clock.digital.clocks.wallpaper.livewallpaper.fourkwallpaper.nighttime.nightwatch.databinding.ActivitySlidingBinding
+import com.solviria.clock.digital.clocks.wallpaper.livewallpaper.fourkwallpaper.nighttime.nightwatch.fragments.ClocksFragment
 
 /** The hub: the clocks in its content, and a drawer that opens the other screens. */
 class SlidingActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedListener {
@@ -17,6 +19,9 @@ class SlidingActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedL
         setContentView(binding.root)
         binding.progressConstraint.visibility = View.GONE
         binding.navView.setNavigationItemSelectedListener(this)
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction().replace(R.id.fragment_container, ClocksFragment()).commit()
+        }
     }
 
     override fun onNavigationItemSelected(item: MenuItem): Boolean {
