@@ -1,6 +1,9 @@
-/* Test host only: Robolectric 4.18.1's ShadowWallpaperManager names this API 36 class, which the SDK 35
- * android-all lacks, so WallpaperManager fails to load under the tests' SDK 35 without it. It holds nothing. */
 package android.app.wallpaper;
 
+/**
+ * Robolectric 4.18.1's WallpaperManager shadow names this API 36 class in its methods, and SDK 35's
+ * framework lacks it, so WallpaperManager can't load there without it (robolectric issue 11520).
+ * Nothing uses it.
+ */
 public final class WallpaperDescription {
 }
