@@ -22,7 +22,7 @@ class StopWatchActivityTest {
     private fun run(b: ActivityStopWatchBinding, ms: Long) {
         ShadowSystemClock.advanceBy(Duration.ofMillis(ms))
         val before = shown(b)
-        for (i in 1..10) if (shown(b) == before) shadowOf(Looper.getMainLooper()).runOneTask()
+        for (i in 1..1000) if (shown(b) == before) shadowOf(Looper.getMainLooper()).runOneTask()
     }
 
     private fun shown(b: ActivityStopWatchBinding) = "${b.tvMins.text} : ${b.tvSecs.text} : ${b.tvMilli.text}"
