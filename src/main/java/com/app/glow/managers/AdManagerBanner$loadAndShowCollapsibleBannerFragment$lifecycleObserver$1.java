@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import g3.i_2;
+import com.google.android.gms.ads.AdView;
 
 /**
  * Releases the held banner when the observed owner stops and then unregisters itself, so each
@@ -12,17 +12,17 @@ import g3.i_2;
  */
 public final class AdManagerBanner$loadAndShowCollapsibleBannerFragment$lifecycleObserver$1 implements LifecycleEventObserver {
    /**
-    * Must be set before ON_STOP arrives, or a.() fails on null.
+    * Must be set before ON_STOP arrives, or destroy() fails on null.
     */
-   public i_2 bannerAd;
+   public AdView bannerAd;
 
    @Override
    public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
       if(event == Lifecycle.Event.ON_STOP) {
-         i_2 banner = this.bannerAd;
-         banner.a();
+         AdView banner = this.bannerAd;
+         banner.destroy();
          // Stop observing once the banner has been released.
-         source.getLifecycle().d(this);
+         source.getLifecycle().removeObserver(this);
       }
 
    }

@@ -1,8 +1,8 @@
 package com.app.glow.managers;
 
-import cache.AppOpenAdCache;
+import com.app.glow.cache.AppOpenAdCache;
 
-import listeners.OnShowAdCompleteListener;
+import com.app.glow.listeners.OnShowAdCompleteListener;
 
 import android.app.Activity;
 import android.app.Application;
@@ -14,7 +14,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ProcessLifecycleOwner;
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.LifecycleObserver;
 
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
@@ -22,7 +22,7 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 
-import errors.AdErrorFormatter;
+import com.app.glow.errors.AdErrorFormatter;
 
 import java.util.Date;
 import java.util.List;
@@ -30,14 +30,16 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import state.FullScreenAdState;
+import com.app.glow.state.FullScreenAdState;
 
-import unnamed.AdLogger;
+import com.app.glow.util.AdLogger;
+
+import com.solviria.clock.digital.clocks.wallpaper.livewallpaper.fourkwallpaper.nighttime.nightwatch.alarm.configuration.AlarmApplication;
 
 /**
  * Loads one app-open ad per unit id and shows it when the whole process returns to the foreground.
  */
-public final class AppOpenAdManager implements Application.ActivityLifecycleCallbacks, r_2 {
+public final class AppOpenAdManager implements Application.ActivityLifecycleCallbacks, LifecycleObserver {
    public final String appOpenId;
    public boolean isShowingAd;
    public boolean isLoadingAd;
@@ -49,7 +51,7 @@ public final class AppOpenAdManager implements Application.ActivityLifecycleCall
       if(addObserver) {
          app.registerActivityLifecycleCallbacks(this);
          // Process-level ON_START fires once per return to the foreground, not for each activity.
-         ProcessLifecycleOwner.Companion.get().getLifecycle().a(new AppOpenAdManager.MyObserver());
+         ProcessLifecycleOwner.Companion.get().getLifecycle().addObserver(new AppOpenAdManager.MyObserver());
       }
 
    }
@@ -222,7 +224,7 @@ public final class AppOpenAdManager implements Application.ActivityLifecycleCall
       } else {
          FullScreenContentCallback showCallback = new FullScreenContentCallback() {
             @Override
-            public void b() {
+            public void onAdDismissedFullScreenContent() {
                AppOpenAdManager.setShowingAd(AppOpenAdManager.this, false);
                onShowAdCompleteListener.onShowAdComplete();
                AppOpenAdCache.instance.remove(AppOpenAdManager.this.getAppOpenId());
@@ -242,7 +244,7 @@ public final class AppOpenAdManager implements Application.ActivityLifecycleCall
             }
 
             @Override
-            public void e() {
+            public void onAdShowedFullScreenContent() {
             }
          };
          AppOpenAd ad = AppOpenAdCache.instance.get(this.appOpenId);
@@ -280,9 +282,10 @@ public final class AppOpenAdManager implements Application.ActivityLifecycleCall
          if(event == Lifecycle.Event.ON_START) {
             Activity activity;
             EmptyShowCompleteListener listener = new EmptyShowCompleteListener();
-            // Null until an activity has started, so the first foreground event may show nothing.
+            // Null until an activity has started, so the first foreground event may show nothing;
+            // AlarmApplication's app-open flag lets it load and show.
             activity = AppOpenAdManager.getCurrentActivity(AppOpenAdManager.this);
-            if(activity != null) {
+            if(activity != null && AlarmApplication.Companion.getLoadAppOpenAd()) {
                AppOpenAdManager.this.showAdIfAvailable(activity, listener);
             }
 

@@ -1,6 +1,6 @@
 package com.app.glow.managers;
 
-import listeners.OnShowAdCompleteListener;
+import com.app.glow.listeners.OnShowAdCompleteListener;
 
 /**
  * Used when nothing has to happen after an automatic show.

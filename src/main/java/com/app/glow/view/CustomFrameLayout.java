@@ -1,8 +1,8 @@
 package com.app.glow.view;
 
-import res.FrameLayoutStyleable;
+import com.solviria.clock.digital.clocks.wallpaper.livewallpaper.fourkwallpaper.nighttime.nightwatch.R;
 
-import util.SizeHelper;
+import com.app.glow.util.SizeHelper;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -32,15 +32,15 @@ public final class CustomFrameLayout extends FrameLayout {
 
     public final void setupFromAttributes() {
         // Read custom attributes from XML
-        TypedArray array = getContext().obtainStyledAttributes(attrs, FrameLayoutStyleable.ATTRS);
+        TypedArray array = getContext().obtainStyledAttributes(attrs, R.styleable.CustomFrameLayout);
 
-        text = array.getString(FrameLayoutStyleable.TEXT);
+        text = array.getString(R.styleable.CustomFrameLayout_text);
         // getString returns null for a missing attribute, and the length check below needs a
         // non-null value.
         if (text == null) text = "";
         // The field default of 10 applies only before this runs; when the attribute is absent the
         // level becomes 1.
-        sizeLevel = array.getInt(FrameLayoutStyleable.SIZE_LEVEL, 1);
+        sizeLevel = array.getInt(R.styleable.CustomFrameLayout_sizeLevel, 1);
         // The TypedArray must be recycled once its values have been read.
         array.recycle();
 

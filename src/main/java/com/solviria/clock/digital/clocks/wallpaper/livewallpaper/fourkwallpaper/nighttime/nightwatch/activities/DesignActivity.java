@@ -2,19 +2,19 @@ package com.solviria.clock.digital.clocks.wallpaper.livewallpaper.fourkwallpaper
 
 import android.os.Bundle;
 
-import lazy.Lazy;
-import lazy.LazyFactory;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import bindings.DesignActivityBinding;
+import com.solviria.clock.digital.clocks.wallpaper.livewallpaper.fourkwallpaper.nighttime.nightwatch.databinding.DesignActivityBinding;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class DesignActivity extends BaseActivity {
     /**
      * The binding is inflated on first access, not at construction, so the layout inflater is only
      * used once the activity exists.
      */
-    public final Lazy binding = LazyFactory.create(new Function0() {
+    public final Lazy binding = LazyKt.lazy(new Function0() {
         @Override
         public final DesignActivityBinding invoke() {
             return DesignActivityBinding.inflate(DesignActivity.this.getLayoutInflater());

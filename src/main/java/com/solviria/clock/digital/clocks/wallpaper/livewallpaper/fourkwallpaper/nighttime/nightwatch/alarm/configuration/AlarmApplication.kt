@@ -3,15 +3,32 @@ package com.solviria.clock.digital.clocks.wallpaper.livewallpaper.fourkwallpaper
 import android.app.Application
 import android.content.Context
 import android.util.Log
+import com.app.glow.managers.AppOpenAdManager
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
 import com.solviria.clock.digital.clocks.wallpaper.livewallpaper.fourkwallpaper.nighttime.nightwatch.R
 import com.solviria.clock.digital.clocks.wallpaper.livewallpaper.fourkwallpaper.nighttime.nightwatch.activities.BaseActivity
+import com.solviria.clock.digital.clocks.wallpaper.livewallpaper.fourkwallpaper.nighttime.nightwatch.utils.AdManager
 
 /** The Application: screen and event logging, the app-wide ad switches and the shared alarm interstitial. */
 class AlarmApplication : Application() {
+    private lateinit var appOpenAdManager: AppOpenAdManager
+
+    /** Loads the saved clock unlocks and sets the app-open ad going; loadAppOpenAd gates it. */
+    override fun onCreate() {
+        super.onCreate()
+        AdManager.instance.init(this)
+        appOpenAdManager = AppOpenAdManager(this, getString(R.string.appOpenId), true)
+    }
+
+    /** An emulated process ends: the app-open ad no longer follows this app's screens. */
+    override fun onTerminate() {
+        unregisterActivityLifecycleCallbacks(appOpenAdManager)
+        appOpenAdManager.currentActivity = null
+        super.onTerminate()
+    }
 
     companion object {
         private const val TAG = "AlarmApplication"
