@@ -1,10 +1,5 @@
 package com.solviria.clock.digital.clocks.wallpaper.livewallpaper.fourkwallpaper.nighttime.nightwatch.activities.purchase;
 
-import utils.AdCounter;
-import utils.PurchaseViewModel;
-
-import billing.BillingActivity;
-
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -16,8 +11,10 @@ import kotlin.Unit;
 
 import com.solviria.clock.digital.clocks.wallpaper.livewallpaper.fourkwallpaper.nighttime.nightwatch.R;
 import com.solviria.clock.digital.clocks.wallpaper.livewallpaper.fourkwallpaper.nighttime.nightwatch.activities.SlidingActivity;
-
-import databinding.InAppPurchaseBinding;
+import com.solviria.clock.digital.clocks.wallpaper.livewallpaper.fourkwallpaper.nighttime.nightwatch.billing.BillingActivity;
+import com.solviria.clock.digital.clocks.wallpaper.livewallpaper.fourkwallpaper.nighttime.nightwatch.databinding.InAppPurchaseBinding;
+import com.solviria.clock.digital.clocks.wallpaper.livewallpaper.fourkwallpaper.nighttime.nightwatch.utils.AdCounter;
+import com.solviria.clock.digital.clocks.wallpaper.livewallpaper.fourkwallpaper.nighttime.nightwatch.utils.PurchaseViewModel;
 
 public final class ActivityInAppPurchase extends BillingActivity {
 

@@ -1,12 +1,5 @@
 package com.solviria.clock.digital.clocks.wallpaper.livewallpaper.fourkwallpaper.nighttime.nightwatch.activities.purchase;
 
-import utils.AdSettings;
-import utils.Analytics;
-import utils.BannerAds;
-import utils.ViewExtensionsKt;
-
-import billing.PlansViewModel;
-
 import com.android.billingclient.api.ProductDetails;
 
 import android.content.Intent;
@@ -25,14 +18,17 @@ import kotlin.collections.CollectionsKt;
 import com.solviria.clock.digital.clocks.wallpaper.livewallpaper.fourkwallpaper.nighttime.nightwatch.R;
 import com.solviria.clock.digital.clocks.wallpaper.livewallpaper.fourkwallpaper.nighttime.nightwatch.activities.GenerateWallpapers.GenerateWallpapers;
 import com.app.glow.managers.AdGlow;
-
-import base.BaseActivity;
+import com.solviria.clock.digital.clocks.wallpaper.livewallpaper.fourkwallpaper.nighttime.nightwatch.activities.BaseActivity;
+import com.solviria.clock.digital.clocks.wallpaper.livewallpaper.fourkwallpaper.nighttime.nightwatch.billing.PlansViewModel;
+import com.solviria.clock.digital.clocks.wallpaper.livewallpaper.fourkwallpaper.nighttime.nightwatch.databinding.PremiumSubscriptionBinding;
+import com.solviria.clock.digital.clocks.wallpaper.livewallpaper.fourkwallpaper.nighttime.nightwatch.utils.AdSettings;
+import com.solviria.clock.digital.clocks.wallpaper.livewallpaper.fourkwallpaper.nighttime.nightwatch.utils.Analytics;
+import com.solviria.clock.digital.clocks.wallpaper.livewallpaper.fourkwallpaper.nighttime.nightwatch.utils.BannerAds;
+import com.solviria.clock.digital.clocks.wallpaper.livewallpaper.fourkwallpaper.nighttime.nightwatch.utils.ViewExtensionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
-
-import databinding.PremiumSubscriptionBinding;
 
 import kotlin.text.StringsKt;
 

@@ -1,0 +1,15 @@
+/* Stand-in for Google Play Billing (com.android.billingclient:billing, not served here): the members this app calls.
+ * It lists every product asked for as a subscription at its StandInStore price and answers every purchase unpaid;
+ * only a test's own StandInStore.completePurchase call completes one. No Play Store, no payment. */
+package com.android.billingclient.api;
+
+public final class BillingResult {
+    private final int responseCode;
+    private final String debugMessage;
+
+    BillingResult(int responseCode, String debugMessage) { this.responseCode = responseCode; this.debugMessage = debugMessage; }
+
+    public int getResponseCode() { return responseCode; }
+
+    public String getDebugMessage() { return debugMessage; }
+}
