@@ -9,6 +9,7 @@ import androidx.core.view.GravityCompat
 import com.google.android.material.navigation.NavigationView
 import com.solviria.clock.digital.clocks.wallpaper.livewallpaper.fourkwallpaper.nighttime.nightwatch.R
 import com.solviria.clock.digital.clocks.wallpaper.livewallpaper.fourkwallpaper.nighttime.nightwatch.databinding.ActivitySlidingBinding
+import com.solviria.clock.digital.clocks.wallpaper.livewallpaper.fourkwallpaper.nighttime.nightwatch.fragments.ClocksFragment
 import com.solviria.clock.digital.clocks.wallpaper.livewallpaper.fourkwallpaper.nighttime.nightwatch.services.SpeakingService
 
 /** The hub: the clocks in its content, and a drawer that opens the other screens. */
@@ -21,6 +22,9 @@ class SlidingActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedL
         setContentView(binding.root)
         binding.progressConstraint.visibility = View.GONE
         binding.navView.setNavigationItemSelectedListener(this)
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction().replace(R.id.fragment_container, ClocksFragment()).commit()
+        }
     }
 
     override fun onNavigationItemSelected(item: MenuItem): Boolean {
