@@ -10,6 +10,7 @@ import com.google.android.material.navigation.NavigationView
 import com.solviria.clock.digital.clocks.wallpaper.livewallpaper.fourkwallpaper.nighttime.nightwatch.R
 import com.solviria.clock.digital.clocks.wallpaper.livewallpaper.fourkwallpaper.nighttime.nightwatch.databinding.ActivitySlidingBinding
 import com.solviria.clock.digital.clocks.wallpaper.livewallpaper.fourkwallpaper.nighttime.nightwatch.fragments.ClocksFragment
+import com.solviria.clock.digital.clocks.wallpaper.livewallpaper.fourkwallpaper.nighttime.nightwatch.fragments.PrivacyFragment
 import com.solviria.clock.digital.clocks.wallpaper.livewallpaper.fourkwallpaper.nighttime.nightwatch.services.SpeakingService
 
 /** The hub: the clocks in its content, and a drawer that opens the other screens. */
@@ -33,6 +34,7 @@ class SlidingActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedL
             R.id.nav_stop_watch -> { startActivity(Intent(this, StopWatchActivity::class.java)); true }
             R.id.nav_language -> { startActivity(Intent(this, LanguageSelectionActivity::class.java)); true }
             R.id.nav_talking_clock -> { ContextCompat.startForegroundService(this, Intent(this, SpeakingService::class.java)); true }
+            R.id.nav_privacy -> { supportFragmentManager.beginTransaction().replace(R.id.fragment_container, PrivacyFragment()).commit(); true }
             else -> false
         }
     }
