@@ -1,6 +1,6 @@
 /* Stand-in for Google AdMob (com.google.android.gms:play-services-ads, not served here): the members this app calls.
  * A load answers through the caller's callback on the main looper with a plain ad (an empty ad unit id answers "no fill");
- * show() reports shown, then dismissed. No network, no real ads. */
+ * show() reports shown, then dismissed, on the main looper. No network, no real ads. */
 package com.google.android.gms.ads;
 
 import android.app.Activity;
@@ -18,10 +18,13 @@ public abstract class FullScreenAd {
 
     public void setFullScreenContentCallback(FullScreenContentCallback callback) { this.callback = callback; }
 
+    /** Reports shown (and runs onShown) on the main looper, then dismissed in a later turn, as the SDK does. */
     protected void present(Activity activity, Runnable onShown) {
-        FullScreenContentCallback cb = callback;
-        if (cb != null) { cb.onAdShowedFullScreenContent(); cb.onAdImpression(); }
-        if (onShown != null) onShown.run();
-        if (cb != null) cb.onAdDismissedFullScreenContent();
+        StandIn.post(() -> {
+            FullScreenContentCallback cb = callback;
+            if (cb != null) { cb.onAdShowedFullScreenContent(); cb.onAdImpression(); }
+            if (onShown != null) onShown.run();
+            StandIn.post(() -> { if (callback != null) callback.onAdDismissedFullScreenContent(); });
+        });
     }
 }
