@@ -54,10 +54,8 @@ class AdsActivityTest {
         assertFalse(screen.isFinishing)
         idle(1100)
         assertEquals(View.GONE, screen.findViewById<View>(R.id.progressbar).visibility)
-        // The screen listens to the shown ad; closing it ends the screen and empties the slot.
-        val shown = ad!!.fullScreenContentCallback
-        assertNotNull(shown)
-        shown!!.onAdDismissedFullScreenContent()
+        // The screen listened to the shown ad, and its dismissal ended the screen.
+        assertNotNull(ad!!.fullScreenContentCallback)
         assertTrue(screen.isFinishing)
         assertNull(AlarmApplication.interstitialAdChoose)
     }

@@ -2,24 +2,35 @@ package com.solviria.clock.digital.clocks.wallpaper.livewallpaper.fourkwallpaper
 
 import android.content.Context
 import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.net.Uri
 import android.os.Looper
 import android.view.View
 import com.solviria.clock.digital.clocks.wallpaper.livewallpaper.fourkwallpaper.nighttime.nightwatch.R
 import com.solviria.clock.digital.clocks.wallpaper.livewallpaper.fourkwallpaper.nighttime.nightwatch.activities.SlidingActivity
+import com.selrizo.ads.core.InterAdmobClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class PrivacyFragmentTest {
     @Test
-    fun hubShowsTheNoticeAndTapHereAcceptsAndOpensTheHub() {
+    fun hubShowsTheNoticeAndTapHereAcceptsShowsTheAdAndOpensTheHub() {
+        // A fast connection, so the notice loads its interstitial and shows it before going on.
+        val cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
+        val caps = ShadowNetworkCapabilities.newInstance()
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(caps).setLinkDownstreamBandwidthKbps(10_000)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
         val hub = Robolectric.buildActivity(SlidingActivity::class.java).setup().get()
         hub.binding.navView.menu.performIdentifierAction(R.id.nav_privacy, 0)
         val looper = shadowOf(Looper.getMainLooper())
@@ -32,6 +43,7 @@ class PrivacyFragmentTest {
         assertEquals(Intent.ACTION_VIEW, link.action)
         assertEquals(Uri.parse("https://privacy.example/night-clock-policy.html"), link.data)
 
+        assertTrue(InterAdmobClass.getInstance().interstitialAdLoaded())
         view.findViewById<View>(R.id.tapHere).performClick()
         looper.idleFor(Duration.ofSeconds(3))
         assertTrue(hub.getSharedPreferences("startApp", Context.MODE_PRIVATE).getBoolean("checkValue", false))
