@@ -2,9 +2,12 @@ package com.app.glow.managers
 
 import android.os.Looper
 import androidx.startup.InitializationProvider
+import com.android.billingclient.api.StandInStore
 import com.app.glow.cache.AppOpenAdCache
 import com.solviria.clock.digital.clocks.wallpaper.livewallpaper.fourkwallpaper.nighttime.nightwatch.R
+import com.solviria.clock.digital.clocks.wallpaper.livewallpaper.fourkwallpaper.nighttime.nightwatch.activities.BaseActivity
 import com.solviria.clock.digital.clocks.wallpaper.livewallpaper.fourkwallpaper.nighttime.nightwatch.activities.SlidingActivity
+import com.solviria.clock.digital.clocks.wallpaper.livewallpaper.fourkwallpaper.nighttime.nightwatch.activities.purchase.PremiumSubscriptionActivity
 import com.solviria.clock.digital.clocks.wallpaper.livewallpaper.fourkwallpaper.nighttime.nightwatch.alarm.configuration.AlarmApplication
 import org.junit.After
 import org.junit.Assert.assertNotNull
@@ -34,10 +37,12 @@ class AppOpenAdManagerTest {
     @After
     fun reset() {
         AlarmApplication.setLoadAppOpenAd(false)
+        AdGlow.premiumFlag.set(false)
+        BaseActivity.isPremium = false
     }
 
     @Test
-    fun returningShowsTheAppOpenAdButNotOverAnExcludedScreen() {
+    fun returningShowsTheAppOpenAdButNotOverAnExcludedScreenNorToPremium() {
         // Robolectric starts no manifest provider; the system starts this one with the process.
         Robolectric.setupContentProvider(InitializationProvider::class.java)
         AlarmApplication.setLoadAppOpenAd(true)
@@ -55,6 +60,13 @@ class AppOpenAdManagerTest {
 
         AdGlow.addActivityToExclusionList(hub.get())
         leaveAndReturn(hub)
+        assertSame(next, AppOpenAdCache.get(adUnitId))
+
+        // A premium user, on a screen that is not excluded, gets none either.
+        hub.pause().stop()
+        val plans = Robolectric.buildActivity(PremiumSubscriptionActivity::class.java).setup()
+        StandInStore.completePurchase("monthly_1")
+        leaveAndReturn(plans)
         assertSame(next, AppOpenAdCache.get(adUnitId))
     }
 }
