@@ -40,7 +40,7 @@ public final class AdWatchCallback extends Lambda implements Function1 {
             if (adapter != null) {
                 adapter.notifyDataSetChanged();
             }
-            AdManager companion = AdManager.INSTANCE;
+            AdManager companion = AdManager.instance;
             Context context = dialog.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
             companion.lockItem(context, String.valueOf(categoryId));

@@ -2,7 +2,7 @@ package com.solviria.clock.digital.clocks.wallpaper.livewallpaper.fourkwallpaper
 
 import android.view.LayoutInflater;
 
-import databinding.DialogRemoveWatermarkBinding;
+import com.solviria.clock.digital.clocks.wallpaper.livewallpaper.fourkwallpaper.nighttime.nightwatch.databinding.DialogRemoveWatermarkBinding;
 
 import kotlin.jvm.functions.Function1;
 

@@ -1,16 +1,16 @@
 package com.solviria.clock.digital.clocks.wallpaper.livewallpaper.fourkwallpaper.nighttime.nightwatch.activities;
 
-import helpers.AdConfig;
-import helpers.BindingDialog;
+import com.solviria.clock.digital.clocks.wallpaper.livewallpaper.fourkwallpaper.nighttime.nightwatch.utils.AdConfig;
+import com.solviria.clock.digital.clocks.wallpaper.livewallpaper.fourkwallpaper.nighttime.nightwatch.utils.BindingDialog;
 
 import android.content.Intent;
 
 import androidx.viewbinding.ViewBinding;
 
-import com.solviria.clock.digital.clocks.wallpaper.livewallpaper.fourkwallpaper.nighttime.nightwatch.activities.purchase.PremiumSubscriptionClockActivity;
+import com.solviria.clock.digital.clocks.wallpaper.livewallpaper.fourkwallpaper.nighttime.nightwatch.activities.purchase.PremiumSubscriptionActivity;
 import com.app.glow.managers.AdGlow;
 
-import databinding.DialogRemoveWatermarkBinding;
+import com.solviria.clock.digital.clocks.wallpaper.livewallpaper.fourkwallpaper.nighttime.nightwatch.databinding.DialogRemoveWatermarkBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -56,7 +56,7 @@ public final class RemoveWatermarkDialog extends BindingDialog {
             // The premium screen is started before dismissing, while renderClocks is still the
             // launching context.
             bindingDialog.btnPremium.setOnClickListener(view -> {
-                Intent intent = new Intent(renderClocks, PremiumSubscriptionClockActivity.class);
+                Intent intent = new Intent(renderClocks, PremiumSubscriptionActivity.class);
                 renderClocks.startActivity(intent);
                 RemoveWatermarkDialog.this.dismiss();
             });
