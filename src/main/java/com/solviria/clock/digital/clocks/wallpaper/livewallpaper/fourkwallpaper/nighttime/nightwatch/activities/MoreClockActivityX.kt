@@ -1,6 +1,5 @@
 package com.solviria.clock.digital.clocks.wallpaper.livewallpaper.fourkwallpaper.nighttime.nightwatch.activities
 
-import adapters.DrawerAdapter
 import android.app.Dialog
 import android.content.Intent
 import android.content.SharedPreferences
@@ -15,27 +14,30 @@ import android.view.ViewGroup
 import android.widget.Toast
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
 import androidx.preference.PreferenceManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import base.BaseActivity
 import com.solviria.clock.digital.clocks.wallpaper.livewallpaper.fourkwallpaper.nighttime.nightwatch.R
+import com.solviria.clock.digital.clocks.wallpaper.livewallpaper.fourkwallpaper.nighttime.nightwatch.adapter.SelectedAodClock
 import com.solviria.clock.digital.clocks.wallpaper.livewallpaper.fourkwallpaper.nighttime.nightwatch.alarm.configuration.AlarmApplication
 import com.solviria.clock.digital.clocks.wallpaper.livewallpaper.fourkwallpaper.nighttime.nightwatch.network.viewmodels.MainViewModel
 import com.bumptech.glide.Glide
-import databinding.ActivityMoreClockBinding
-import databinding.ItemClockBinding
-import helpers.LoadingDialog
+import com.solviria.clock.digital.clocks.wallpaper.livewallpaper.fourkwallpaper.nighttime.nightwatch.databinding.ActivityMoreClockBinding
+import com.solviria.clock.digital.clocks.wallpaper.livewallpaper.fourkwallpaper.nighttime.nightwatch.databinding.ItemClockBinding
+import com.solviria.clock.digital.clocks.wallpaper.livewallpaper.fourkwallpaper.nighttime.nightwatch.repository.DrawableRepository
+import com.solviria.clock.digital.clocks.wallpaper.livewallpaper.fourkwallpaper.nighttime.nightwatch.utils.LoadingDialog
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import utils.AppFlags
-import utils.ClickUtils
-import utils.ConnectionStatus
-import utils.GenericAdapter
-import utils.createDialog
-import utils.onSingleClick
-import utils.toast
+import com.solviria.clock.digital.clocks.wallpaper.livewallpaper.fourkwallpaper.nighttime.nightwatch.utils.AppFlags
+import com.solviria.clock.digital.clocks.wallpaper.livewallpaper.fourkwallpaper.nighttime.nightwatch.utils.ClickUtils
+import com.solviria.clock.digital.clocks.wallpaper.livewallpaper.fourkwallpaper.nighttime.nightwatch.utils.ConnectionStatus
+import com.solviria.clock.digital.clocks.wallpaper.livewallpaper.fourkwallpaper.nighttime.nightwatch.utils.GenericAdapter
+import com.solviria.clock.digital.clocks.wallpaper.livewallpaper.fourkwallpaper.nighttime.nightwatch.utils.createDialog
+import com.solviria.clock.digital.clocks.wallpaper.livewallpaper.fourkwallpaper.nighttime.nightwatch.utils.onSingleClick
+import com.solviria.clock.digital.clocks.wallpaper.livewallpaper.fourkwallpaper.nighttime.nightwatch.utils.toast
 
 class MoreClockActivityX : BaseActivity() {
 
@@ -63,12 +65,12 @@ class MoreClockActivityX : BaseActivity() {
             // downloaded.
             if (preferences.getBoolean("downloaded_$position", false)) {
                 adapterBinding.ivDownloadIcon.visibility = View.GONE
-                adapterBinding.ivDownloadIcon.k()
+                adapterBinding.ivDownloadIcon.cancelAnimation()
                 adapterBinding.openWallpaperPack.visibility = View.VISIBLE
             } else {
                 adapterBinding.ivDownloadIcon.visibility = View.VISIBLE
                 adapterBinding.openWallpaperPack.visibility = View.GONE
-                adapterBinding.ivDownloadIcon.k()
+                adapterBinding.ivDownloadIcon.cancelAnimation()
             }
 
 
@@ -79,12 +81,12 @@ class MoreClockActivityX : BaseActivity() {
                 // isUnlocked is set by a coroutine started in loadUnlockFlag, so a tap before it
                 // finishes sees the initial false and opens the dialog.
                 if (isUnlocked) {
-                    mainViewModel.downloadClock(this@MoreClockActivityX, position)
+                    mainViewModel.fetchDrawables(this@MoreClockActivityX, position)
                     // The icon stays visible while the download runs; observeDownloads later
                     // rebinds the row through notifyItemChanged, which hides it once the flag is
                     // saved.
                     adapterBinding.ivDownloadIcon.visibility = View.VISIBLE
-                    adapterBinding.ivDownloadIcon.w()
+                    adapterBinding.ivDownloadIcon.playAnimation()
                 } else {
                     showDialog()
                 }
@@ -147,7 +149,9 @@ class MoreClockActivityX : BaseActivity() {
 
     val binding by lazy { ActivityMoreClockBinding.inflate(layoutInflater) }
     private val fd by lazy { LoadingDialog(this) }
-    val mainViewModel by viewModels<MainViewModel>()
+    val mainViewModel by viewModels<MainViewModel> {
+        viewModelFactory { initializer { MainViewModel(DrawableRepository(applicationContext)) } }
+    }
     private var isUnlocked: Boolean = false
     private val preferences: SharedPreferences by lazy { PreferenceManager.getDefaultSharedPreferences(this) }
 
@@ -178,6 +182,7 @@ class MoreClockActivityX : BaseActivity() {
         // is already showing.
         CoroutineScope(Dispatchers.Main).launch {
 
+            ConnectionStatus.refresh(this@MoreClockActivityX)
             isUnlocked = ConnectionStatus.isConnected().get()
 
         }
@@ -233,7 +238,7 @@ class MoreClockActivityX : BaseActivity() {
      * a failed download shows the download icon again.
      */
     fun observeDownloads() {
-        mainViewModel.downloadStatus().observe(this)
+        mainViewModel.result.observe(this)
         { m ->
             if (m.second) {
                 // The flag is written inside a launched coroutine, so the notifyItemChanged that
@@ -289,13 +294,10 @@ class MoreClockActivityX : BaseActivity() {
         binding.selectedClockRecycler.apply {
             setHasFixedSize(true)
             layoutManager = LinearLayoutManager(this@MoreClockActivityX, RecyclerView.VERTICAL, false)
-            // The drawer adapter is only attached when this recycler's id equals R.id.tvDrawer;
-            // otherwise selectedClockRecycler gets a layout manager but no adapter.
-            if (binding.selectedClockRecycler.id == R.id.tvDrawer) {
-                adapter = DrawerAdapter(this@MoreClockActivityX, this@MoreClockActivityX.resources.obtainTypedArray(R.array.drawer_thumbs),
-                    this@MoreClockActivityX.resources.getStringArray(R.array.drawer_titles)
-                )
-            }
+            // The lock-screen clock categories: each row opens ClockListActivity for its category.
+            adapter = SelectedAodClock(this@MoreClockActivityX, this@MoreClockActivityX.resources.obtainTypedArray(R.array.drawer_thumbs),
+                this@MoreClockActivityX.resources.getStringArray(R.array.drawer_titles)
+            )
         }
 
     }
@@ -303,7 +305,7 @@ class MoreClockActivityX : BaseActivity() {
 
     fun setupBackButton(){
 
-        binding.btnBack.onSingleClick {
+        binding.btnBck.onSingleClick {
 
 
             // The back button starts SlidingActivity instead of finishing, so this activity stays

@@ -1,16 +1,16 @@
 package com.solviria.clock.digital.clocks.wallpaper.livewallpaper.fourkwallpaper.nighttime.nightwatch.activities;
 
-import helpers.AdConfig;
-import helpers.AdCounter;
-import helpers.AdSettings;
-import helpers.Analytics;
-import helpers.BannerAds;
-import helpers.BindingDialog;
+import com.solviria.clock.digital.clocks.wallpaper.livewallpaper.fourkwallpaper.nighttime.nightwatch.utils.AdConfig;
+import com.solviria.clock.digital.clocks.wallpaper.livewallpaper.fourkwallpaper.nighttime.nightwatch.utils.AdCounter;
+import com.solviria.clock.digital.clocks.wallpaper.livewallpaper.fourkwallpaper.nighttime.nightwatch.utils.AdSettings;
+import com.solviria.clock.digital.clocks.wallpaper.livewallpaper.fourkwallpaper.nighttime.nightwatch.utils.Analytics;
+import com.solviria.clock.digital.clocks.wallpaper.livewallpaper.fourkwallpaper.nighttime.nightwatch.utils.BannerAds;
+import com.solviria.clock.digital.clocks.wallpaper.livewallpaper.fourkwallpaper.nighttime.nightwatch.utils.BindingDialog;
 
-import resources.ClockResources;
+import com.solviria.clock.digital.clocks.wallpaper.livewallpaper.fourkwallpaper.nighttime.nightwatch.R;
 
-import adapters.CategoryClockAdapter;
-import adapters.PositionClockAdapter;
+import com.solviria.clock.digital.clocks.wallpaper.livewallpaper.fourkwallpaper.nighttime.nightwatch.adapter.CategoryClockAdapter;
+import com.solviria.clock.digital.clocks.wallpaper.livewallpaper.fourkwallpaper.nighttime.nightwatch.adapter.PositionClockAdapter;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -25,7 +25,7 @@ import kotlin.LazyKt;
 import kotlin.Unit;
 
 import com.solviria.clock.digital.clocks.wallpaper.livewallpaper.fourkwallpaper.nighttime.nightwatch.lockscreen.activities.BaseLockActivity;
-import com.solviria.clock.digital.clocks.wallpaper.livewallpaper.fourkwallpaper.nighttime.nightwatch.lockscreen.activities.ClockListActivityX;
+import com.solviria.clock.digital.clocks.wallpaper.livewallpaper.fourkwallpaper.nighttime.nightwatch.lockscreen.activities.ClockListActivity;
 import com.solviria.clock.digital.clocks.wallpaper.livewallpaper.fourkwallpaper.nighttime.nightwatch.model.ClockModel;
 import com.solviria.clock.digital.clocks.wallpaper.livewallpaper.fourkwallpaper.nighttime.nightwatch.utils.AdManager;
 import com.app.glow.managers.AdGlow;
@@ -34,7 +34,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import databinding.ActivityBindingHolder;
+import com.solviria.clock.digital.clocks.wallpaper.livewallpaper.fourkwallpaper.nighttime.nightwatch.databinding.ActivityBindingHolder;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -43,8 +43,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
-import dialogs.LoadingDialog;
+import com.solviria.clock.digital.clocks.wallpaper.livewallpaper.fourkwallpaper.nighttime.nightwatch.utils.LoadingDialog;
 
 /**
  * Lists clocks in one of two modes, chosen once in onCreate: a position grid when launched with a
@@ -115,8 +116,8 @@ public final class RenderClocks extends BaseLockActivity implements CategoryCloc
             getBinding().titleText.setText(adsSettings.getTitle());
         }
         // The position grid is used only when the "for" extra is present, non-empty and passes the
-        // y7.g_2.u check; any other launch, including one with no extras, gets the category grid.
-        if (getIntent().getStringExtra("for") != null && !getIntent().getStringExtra("for").isEmpty() && y7.g_2.u(getIntent().getStringExtra("for"), "liveClock", false, 2, null)) {
+        // "liveClock" check; any other launch, including one with no extras, gets the category grid.
+        if (getIntent().getStringExtra("for") != null && !getIntent().getStringExtra("for").isEmpty() && StringsKt.equals(getIntent().getStringExtra("for"), "liveClock", false)) {
             String stringExtra = getIntent().getStringExtra("for");
             Intrinsics.checkNotNull(stringExtra);
             // Storing the extra here routes every later openClockScreen call to SetClockActivity.
@@ -221,7 +222,7 @@ public final class RenderClocks extends BaseLockActivity implements CategoryCloc
             // The key must match the String.valueOf(categoryId) format that AdWatchCallback passes
             // to lockItem. When isItemLocked returns true, the clock opens directly; otherwise the
             // dialog is offered.
-            if (AdManager.INSTANCE.isItemLocked(String.valueOf(categoryId))) {
+            if (AdManager.instance.isItemLocked(String.valueOf(categoryId))) {
                 openClockScreen(categoryId, selectedPosition);
             } else {
                 Dialog dialog = this.removeWatermarkDialog;
@@ -275,7 +276,7 @@ public final class RenderClocks extends BaseLockActivity implements CategoryCloc
             startActivity(intent);
         } else {
             Analytics.INSTANCE.logEvent("RenderClocks", "Clock Listing","User Move to Set AOD Clocks From Clock Listing Screen");
-            Intent intent2 = new Intent(this, ClockListActivityX.class);
+            Intent intent2 = new Intent(this, ClockListActivity.class);
             intent2.putExtra("CateKEY", categoryId);
             intent2.putExtra("selectedCatPosition", selectedPosition);
             intent2.putExtra("position", selectedPosition);
@@ -291,54 +292,54 @@ public final class RenderClocks extends BaseLockActivity implements CategoryCloc
         String[] clockPaths;
         switch (clockPosition) {
             case 0:
-                clockPaths = getResources().getStringArray(ClockResources.position0Clocks);
+                clockPaths = getResources().getStringArray(R.array.position0Clocks);
                 break;
             case 1:
-                clockPaths = getResources().getStringArray(ClockResources.position1Clocks);
+                clockPaths = getResources().getStringArray(R.array.position1Clocks);
                 break;
             case 2:
-                clockPaths = getResources().getStringArray(ClockResources.position2Clocks);
+                clockPaths = getResources().getStringArray(R.array.position2Clocks);
                 break;
             case 3:
-                clockPaths = getResources().getStringArray(ClockResources.position3Clocks);
+                clockPaths = getResources().getStringArray(R.array.position3Clocks);
                 break;
             case 4:
-                clockPaths = getResources().getStringArray(ClockResources.position4Clocks);
+                clockPaths = getResources().getStringArray(R.array.position4Clocks);
                 break;
             case 5:
-                clockPaths = getResources().getStringArray(ClockResources.position5Clocks);
+                clockPaths = getResources().getStringArray(R.array.position5Clocks);
                 break;
             case 6:
-                clockPaths = getResources().getStringArray(ClockResources.position6Clocks);
+                clockPaths = getResources().getStringArray(R.array.position6Clocks);
                 break;
             case 7:
-                clockPaths = getResources().getStringArray(ClockResources.position7Clocks);
+                clockPaths = getResources().getStringArray(R.array.position7Clocks);
                 break;
             case 8:
-                clockPaths = getResources().getStringArray(ClockResources.position8Clocks);
+                clockPaths = getResources().getStringArray(R.array.position8Clocks);
                 break;
             case 9:
-                clockPaths = getResources().getStringArray(ClockResources.position9Clocks);
+                clockPaths = getResources().getStringArray(R.array.position9Clocks);
                 break;
             case 10:
-                clockPaths = getResources().getStringArray(ClockResources.position10Clocks);
+                clockPaths = getResources().getStringArray(R.array.position10Clocks);
                 break;
             case 11:
-                clockPaths = getResources().getStringArray(ClockResources.position11Clocks);
+                clockPaths = getResources().getStringArray(R.array.position11Clocks);
                 break;
             case 12:
-                clockPaths = getResources().getStringArray(ClockResources.position12Clocks);
+                clockPaths = getResources().getStringArray(R.array.position12Clocks);
                 break;
             case 13:
-                clockPaths = getResources().getStringArray(ClockResources.position13Clocks);
+                clockPaths = getResources().getStringArray(R.array.position13Clocks);
                 break;
             case 14:
-                clockPaths = getResources().getStringArray(ClockResources.position14Clocks);
+                clockPaths = getResources().getStringArray(R.array.position14Clocks);
                 break;
             case 15:
             case 16:
             case 17:
-                clockPaths = getResources().getStringArray(ClockResources.position15Clocks);
+                clockPaths = getResources().getStringArray(R.array.position15Clocks);
                 break;
             default:
                 throw new IllegalArgumentException("Invalid clockPosition: " + clockPosition);
