@@ -14,9 +14,5 @@ public class AdError {
 
     public String getMessage() { return message; }
 
-    public String getDomain() { return domain; }
-
-    public AdError getCause() { return null; }
-
     @Override public String toString() { return "AdError(" + code + ", " + message + ")"; }
 }

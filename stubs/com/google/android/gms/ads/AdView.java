@@ -20,8 +20,6 @@ public class AdView extends FrameLayout {
 
     public void setAdUnitId(String id) { adUnitId = id; }
 
-    public String getAdUnitId() { return adUnitId; }
-
     public void setAdSize(AdSize size) { adSize = size; }
 
     public AdSize getAdSize() { return adSize; }
@@ -40,10 +38,6 @@ public class AdView extends FrameLayout {
             if (listener != null) { listener.onAdLoaded(); listener.onAdImpression(); }
         });
     }
-
-    public void pause() {}
-
-    public void resume() {}
 
     public void destroy() { removeAllViews(); }
 }

@@ -12,8 +12,6 @@ public abstract class FullScreenAd {
 
     protected FullScreenAd(String adUnitId) { this.adUnitId = adUnitId; }
 
-    public String getAdUnitId() { return adUnitId; }
-
     public FullScreenContentCallback getFullScreenContentCallback() { return callback; }
 
     public void setFullScreenContentCallback(FullScreenContentCallback callback) { this.callback = callback; }

@@ -5,8 +5,6 @@ package com.google.android.gms.ads;
 
 public class VideoOptions {
     public static final class Builder {
-        public Builder setStartMuted(boolean muted) { return this; }
-
         public VideoOptions build() { return new VideoOptions(); }
     }
 }
