@@ -14,5 +14,7 @@ public class AdError {
 
     public String getMessage() { return message; }
 
+    public String getDomain() { return domain; }
+
     @Override public String toString() { return "AdError(" + code + ", " + message + ")"; }
 }
