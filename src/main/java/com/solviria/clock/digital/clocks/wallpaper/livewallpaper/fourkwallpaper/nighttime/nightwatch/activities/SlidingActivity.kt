@@ -28,6 +28,12 @@ class SlidingActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedL
         }
     }
 
+    /** A screen that opens the hub again (single top) brings the clocks back into its content. */
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        supportFragmentManager.beginTransaction().replace(R.id.fragment_container, ClocksFragment()).commit()
+    }
+
     override fun onNavigationItemSelected(item: MenuItem): Boolean {
         binding.drawerLayout.closeDrawer(GravityCompat.START)
         return when (item.itemId) {

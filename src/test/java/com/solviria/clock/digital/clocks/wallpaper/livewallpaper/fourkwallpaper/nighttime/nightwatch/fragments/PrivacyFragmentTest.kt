@@ -31,7 +31,8 @@ class PrivacyFragmentTest {
         shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         shadowOf(caps).setLinkDownstreamBandwidthKbps(10_000)
         shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
-        val hub = Robolectric.buildActivity(SlidingActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(SlidingActivity::class.java).setup()
+        val hub = controller.get()
         hub.binding.navView.menu.performIdentifierAction(R.id.nav_privacy, 0)
         val looper = shadowOf(Looper.getMainLooper())
         looper.idle()
@@ -50,5 +51,8 @@ class PrivacyFragmentTest {
         val home = shadowOf(hub).nextStartedActivity
         assertEquals(SlidingActivity::class.java.name, home.component!!.className)
         assertEquals(Intent.FLAG_ACTIVITY_SINGLE_TOP, home.flags and Intent.FLAG_ACTIVITY_SINGLE_TOP)
+        controller.newIntent(home)
+        looper.idle()
+        assertTrue(hub.supportFragmentManager.findFragmentById(R.id.fragment_container) is ClocksFragment)
     }
 }
