@@ -35,6 +35,10 @@ class SlidingActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedL
             R.id.nav_language -> { startActivity(Intent(this, LanguageSelectionActivity::class.java)); true }
             R.id.nav_talking_clock -> { ContextCompat.startForegroundService(this, Intent(this, SpeakingService::class.java)); true }
             R.id.nav_privacy -> { supportFragmentManager.beginTransaction().replace(R.id.fragment_container, PrivacyFragment()).commit(); true }
+            R.id.nav_more_clocks -> {
+                startActivity(Intent(this, MoreClockActivityX::class.java))
+                true
+            }
             else -> false
         }
     }
