@@ -16,7 +16,5 @@ public class AdError {
 
     public String getDomain() { return domain; }
 
-    public AdError getCause() { return null; }
-
     @Override public String toString() { return "AdError(" + code + ", " + message + ")"; }
 }
