@@ -23,7 +23,7 @@ class AdManagerBanner {
             return callback(false)
         }
         val adView = AdView(activity)
-        adView.adUnitId = adUnitId
+        adView.setAdUnitId(adUnitId)
         adView.adSize = AdSize.BANNER
         adView.adListener = object : AdListener() {
             override fun onAdLoaded() = callback(true)
