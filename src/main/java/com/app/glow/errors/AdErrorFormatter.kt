@@ -6,5 +6,5 @@ import com.google.android.gms.ads.AdError
 object AdErrorFormatter {
     @JvmField val instance = this
 
-    fun format(error: AdError) = "${error.code}: ${error.message}"
+    fun format(error: AdError) = "${error.domain} ${error.code}: ${error.message}"
 }

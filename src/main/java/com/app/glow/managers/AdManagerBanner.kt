@@ -23,7 +23,7 @@ class AdManagerBanner {
             return callback(false)
         }
         val adView = AdView(activity)
-        adView.setAdUnitId(adUnitId)
+        adView.adUnitId = adUnitId
         adView.adSize = AdSize.BANNER
         adView.adListener = object : AdListener() {
             override fun onAdLoaded() = callback(true)
