@@ -19,6 +19,7 @@ import android.widget.Toast
 import androidx.fragment.app.FragmentActivity
 
 import com.solviria.clock.digital.clocks.wallpaper.livewallpaper.fourkwallpaper.nighttime.nightwatch.R
+import com.solviria.clock.digital.clocks.wallpaper.livewallpaper.fourkwallpaper.nighttime.nightwatch.activities.MoreClockActivityX
 import com.solviria.clock.digital.clocks.wallpaper.livewallpaper.fourkwallpaper.nighttime.nightwatch.alarm.configuration.AlarmApplication
 import com.solviria.clock.digital.clocks.wallpaper.livewallpaper.fourkwallpaper.nighttime.nightwatch.databinding.ActivityClockListBinding
 import com.solviria.clock.digital.clocks.wallpaper.livewallpaper.fourkwallpaper.nighttime.nightwatch.lockscreen.lockutils.TinyDB
@@ -1381,11 +1382,10 @@ class ClockListActivity : BaseLockActivity() {
      */
     override fun onBackPressed() {
         super.onBackPressed()
-        // Named by string until MoreClockActivityX (issue 8) is in the build.
         startActivity(
-            Intent().setClassName(
+            Intent(
                 this,
-                "com.solviria.clock.digital.clocks.wallpaper.livewallpaper.fourkwallpaper.nighttime.nightwatch.activities.MoreClockActivityX"
+                MoreClockActivityX::class.java
             )
         )
     }
