@@ -3,6 +3,7 @@ package com.solviria.clock.digital.clocks.wallpaper.livewallpaper.fourkwallpaper
 import com.solviria.clock.digital.clocks.wallpaper.livewallpaper.fourkwallpaper.nighttime.nightwatch.utils.AdConfig
 import com.solviria.clock.digital.clocks.wallpaper.livewallpaper.fourkwallpaper.nighttime.nightwatch.utils.AdSettings
 import com.solviria.clock.digital.clocks.wallpaper.livewallpaper.fourkwallpaper.nighttime.nightwatch.utils.Analytics
+import com.solviria.clock.digital.clocks.wallpaper.livewallpaper.fourkwallpaper.nighttime.nightwatch.utils.AppFlags
 import com.solviria.clock.digital.clocks.wallpaper.livewallpaper.fourkwallpaper.nighttime.nightwatch.utils.hide
 import com.solviria.clock.digital.clocks.wallpaper.livewallpaper.fourkwallpaper.nighttime.nightwatch.utils.onClick
 import com.solviria.clock.digital.clocks.wallpaper.livewallpaper.fourkwallpaper.nighttime.nightwatch.utils.show
@@ -64,6 +65,8 @@ class RecentWallpapersActivity : BaseActivity(), RecentWallpapersAdapter.Listene
     private fun setupClickListeners() {
         binding.btnBack.onClick { finish() }
         binding.btnAiWallpaper.onClick {
+            // ResultScreen reads this to come back here once the new wallpaper is saved.
+            AppFlags.isRecentSelected = true
             startActivity(Intent(this, GenerateWallpapers::class.java))
         }
     }
