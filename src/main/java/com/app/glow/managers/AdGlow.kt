@@ -7,7 +7,6 @@ import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.LoadAdError
-import com.google.android.gms.ads.MobileAds
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
 import com.google.android.gms.ads.rewarded.RewardedAd
@@ -42,8 +41,6 @@ object AdGlow {
     val nativeCategoryShowAction = AdManagerBanner()
 
     fun adManager() = nativeCategoryShowAction
-
-    fun register(activity: Activity) = MobileAds.initialize(activity.applicationContext)
 
     fun addActivityToExclusionList(activity: Activity) {
         activityExclusionList.add(activity)
@@ -86,12 +83,6 @@ object AdGlow {
             }
         })
     }
-
-    fun showInterstitialAd(activity: Activity, adUnitId: String, callback: (Boolean) -> Unit) =
-        loadInterstitialAd(null, activity, adUnitId, callback)
-
-    fun showRewardedAd(activity: Activity, adUnitId: String, callback: (Boolean) -> Unit) =
-        loadRewardedAd(null, activity, adUnitId, callback)
 
     private fun fullScreen(onEnd: (shown: Boolean) -> Unit) = object : FullScreenContentCallback() {
         override fun onAdShowedFullScreenContent() = setShowing(true)

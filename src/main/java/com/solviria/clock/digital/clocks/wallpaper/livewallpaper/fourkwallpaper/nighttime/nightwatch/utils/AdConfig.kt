@@ -8,6 +8,4 @@ object AdConfig {
     val isBannerEnabled = true
 
     fun interstitialId() = interstitialId
-
-    fun adUnitId() = bannerId
 }

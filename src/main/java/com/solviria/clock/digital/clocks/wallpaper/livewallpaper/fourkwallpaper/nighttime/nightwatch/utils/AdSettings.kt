@@ -33,7 +33,6 @@ object AdSettings {
     var clockIndex = 0
     var wallpaperFileUrl = ""
     var isApplyingWallpaper = false
-    private var showAds = true
     private var started = false
     private var paused = false
     private var stopped = false
@@ -41,10 +40,6 @@ object AdSettings {
     private var launchCount = 0
     private var counter = 0
     private var lastScreen = ""
-
-    fun setShowAds(show: Boolean) {
-        showAds = show
-    }
 
     fun setStarted(started: Boolean) {
         this.started = started

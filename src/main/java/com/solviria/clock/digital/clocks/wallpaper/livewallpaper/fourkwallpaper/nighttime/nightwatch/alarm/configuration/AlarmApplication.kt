@@ -46,9 +46,6 @@ class AlarmApplication : Application() {
         var adsEnabled = true
             private set
 
-        var showAd = true
-            private set
-
         fun sendLogEvents(context: Context?, event: String) {
             Log.d(TAG, "event: $event")
         }
@@ -63,10 +60,6 @@ class AlarmApplication : Application() {
 
         fun setAdsEnabled(enabled: Boolean) {
             adsEnabled = enabled
-        }
-
-        fun setShowAd(show: Boolean) {
-            showAd = show
         }
 
         /** Logs the screen and, when ads are on, fills the shared interstitial. */
