@@ -10,13 +10,14 @@ import com.bumptech.glide.Glide
 import com.solviria.clock.digital.clocks.wallpaper.livewallpaper.fourkwallpaper.nighttime.nightwatch.R
 import com.solviria.clock.digital.clocks.wallpaper.livewallpaper.fourkwallpaper.nighttime.nightwatch.activities.BaseActivity
 import com.solviria.clock.digital.clocks.wallpaper.livewallpaper.fourkwallpaper.nighttime.nightwatch.model.ClockModel
+import java.io.File
 
 /**
- * RenderClocks' grid: each cell shows a clock's asset image. A tap opens it for a premium user
+ * RenderClocks' grid: each cell shows a clock's image ([source]). A tap opens it for a premium user
  * (onClockClicked); for anyone else it goes through the category's unlock (onClockSelected).
  */
 open class ClockGridAdapter(
-    private val context: Context,
+    protected val context: Context,
     private val clocks: MutableList<ClockModel>,
     private val listener: ClickListener
 ) : RecyclerView.Adapter<ClockGridAdapter.Holder>() {
@@ -30,12 +31,15 @@ open class ClockGridAdapter(
         val image: ImageView = view.findViewById(R.id.filterIcon)
     }
 
+    /** A lock-screen category's clocks are the app's assets. */
+    open fun source(clock: ClockModel): Any = "file:///android_asset/${clock.clockImage}"
+
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
         Holder(LayoutInflater.from(context).inflate(R.layout.set_clock_item, parent, false))
 
     override fun onBindViewHolder(holder: Holder, position: Int) {
         val clock = clocks[position]
-        Glide.with(context).load("file:///android_asset/${clock.clockImage}").into(holder.image)
+        Glide.with(context).load(source(clock)).into(holder.image)
         holder.itemView.setOnClickListener {
             if (BaseActivity.isPremium) listener.onClockClicked(clock.categoryId, position)
             else listener.onClockSelected(clock.categoryId, position)
@@ -51,8 +55,10 @@ class CategoryClockAdapter(context: Context, clocks: MutableList<ClockModel>, li
     interface CategoryClickListener : ClickListener
 }
 
-/** The clocks of one live clock pack. */
+/** The clocks of one live clock pack: the files its download stored in filesDir/drawables. */
 class PositionClockAdapter(context: Context, clocks: MutableList<ClockModel>, listener: PositionClickListener) :
     ClockGridAdapter(context, clocks, listener) {
     interface PositionClickListener : ClickListener
+
+    override fun source(clock: ClockModel): Any = File(File(context.filesDir, "drawables"), clock.clockImage.toString())
 }

@@ -2,10 +2,14 @@ package com.solviria.clock.digital.clocks.wallpaper.livewallpaper.fourkwallpaper
 
 import android.app.WallpaperManager
 import android.content.ComponentName
+import android.graphics.BitmapFactory
 import android.os.Looper
 import android.view.View
+import android.widget.ImageView
+import androidx.core.graphics.drawable.toBitmap
 import androidx.preference.PreferenceManager
 import clockserver.ClockPackServer
+import com.solviria.clock.digital.clocks.wallpaper.livewallpaper.fourkwallpaper.nighttime.nightwatch.R
 import com.solviria.clock.digital.clocks.wallpaper.livewallpaper.fourkwallpaper.nighttime.nightwatch.databinding.ItemClockBinding
 import com.solviria.clock.digital.clocks.wallpaper.livewallpaper.fourkwallpaper.nighttime.nightwatch.digitalwallpaper.CanvasDigitalWallpaperService
 import com.solviria.clock.digital.clocks.wallpaper.livewallpaper.fourkwallpaper.nighttime.nightwatch.lockscreen.lockutils.TinyDB
@@ -19,6 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.time.Duration
@@ -62,7 +67,8 @@ class LiveClocksTest {
     }
 
     @Test
-    fun downloadStoresPackFilesAndMarksRowDownloaded() {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun downloadStoresPackFilesThatItsGridShows() {
         System.setProperty("clockServer", "http://127.0.0.1:${startServer()}/")
         val screen = moreClocks()
         val prefs = PreferenceManager.getDefaultSharedPreferences(screen)
@@ -75,6 +81,16 @@ class LiveClocksTest {
         val row = row(screen, 2)
         assertEquals(View.VISIBLE, row.openWallpaperPack.visibility)
         assertEquals(View.GONE, row.ivDownloadIcon.visibility)
+
+        row.openWallpaperPack.performClick()
+        val pack = Robolectric.buildActivity(RenderClocks::class.java, shadowOf(screen).nextStartedActivity).setup().get()
+        val grid = pack.binding.recyclerView
+        assertEquals(File("stubs/clockserver/packs/2").list()!!.size, grid.adapter!!.itemCount)
+        val cell = grid.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<ImageView>(R.id.filterIcon)
+        waitFor { cell.drawable != null }
+        val shown = cell.drawable.toBitmap()
+        val stored = File(files, "live2_2.png").inputStream().use { BitmapFactory.decodeStream(it) }
+        assertEquals(stored.getPixel(stored.width / 2, stored.height / 2), shown.getPixel(shown.width / 2, shown.height / 2))
     }
 
     @Test
@@ -99,7 +115,7 @@ class LiveClocksTest {
         row(screen, 16).openWallpaperPack.performClick()
         val pack = Robolectric.buildActivity(RenderClocks::class.java, shadowOf(screen).nextStartedActivity).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(6, pack.binding.recyclerView.adapter!!.itemCount)
+        assertEquals(2, pack.binding.recyclerView.adapter!!.itemCount)
 
         AdManager.instance.lockItem(pack, "16") // the pack is unlocked, as a watched ad leaves it
         pack.binding.recyclerView.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
