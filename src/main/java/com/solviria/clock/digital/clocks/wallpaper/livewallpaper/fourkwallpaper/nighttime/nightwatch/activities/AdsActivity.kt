@@ -7,8 +7,6 @@ import android.view.View
 import android.widget.ProgressBar
 import android.widget.TextView
 
-import androidx.appcompat.app.AppCompatActivity
-
 import com.solviria.clock.digital.clocks.wallpaper.livewallpaper.fourkwallpaper.nighttime.nightwatch.R
 import com.solviria.clock.digital.clocks.wallpaper.livewallpaper.fourkwallpaper.nighttime.nightwatch.alarm.configuration.AlarmApplication.Companion.interstitialAdChoose
 import com.solviria.clock.digital.clocks.wallpaper.livewallpaper.fourkwallpaper.nighttime.nightwatch.alarm.configuration.AlarmApplication.Companion.loadChooseAd
@@ -20,7 +18,7 @@ import com.google.android.gms.ads.FullScreenContentCallback
  * Holding screen that shows the shared alarm interstitial once, then finishes itself whether or
  * not an ad appeared.
  */
-class AdsActivity : AppCompatActivity() {
+class AdsActivity : BaseActivity() {
     var progressbar : ProgressBar? = null
     var progressTv : TextView? = null
     var tinyDB: TinyDB? = null

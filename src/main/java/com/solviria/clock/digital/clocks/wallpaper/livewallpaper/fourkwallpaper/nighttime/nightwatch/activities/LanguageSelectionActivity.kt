@@ -4,7 +4,6 @@ import android.content.Intent
 import android.os.Bundle
 import android.util.Log
 import android.view.View
-import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.AppCompatButton
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
@@ -28,7 +27,7 @@ import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdOptions
 import com.google.android.gms.ads.nativead.NativeAdView
 
-class LanguageSelectionActivity : AppCompatActivity(), View.OnClickListener, AdapterLanguage.OnLanguageClickListener {
+class LanguageSelectionActivity : BaseActivity(), View.OnClickListener, AdapterLanguage.OnLanguageClickListener {
 
     private var nativeAd: NativeAd? = null
 

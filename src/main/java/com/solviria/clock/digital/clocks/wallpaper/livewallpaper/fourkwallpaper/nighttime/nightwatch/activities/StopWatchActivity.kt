@@ -12,7 +12,6 @@ import android.widget.CompoundButton
 import android.widget.TextView
 import android.widget.ToggleButton
 
-import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
@@ -25,7 +24,7 @@ import com.solviria.clock.digital.clocks.wallpaper.livewallpaper.fourkwallpaper.
 import com.solviria.clock.digital.clocks.wallpaper.livewallpaper.fourkwallpaper.nighttime.nightwatch.details
 import com.mikhaellopez.circularprogressbar.CircularProgressBar
 
-class StopWatchActivity : AppCompatActivity(), View.OnClickListener,
+class StopWatchActivity : BaseActivity(), View.OnClickListener,
     CompoundButton.OnCheckedChangeListener {
 
     var adapter: RecyclerAdapter? = null

@@ -7,6 +7,7 @@ import android.preference.PreferenceActivity;
 import android.widget.Toast;
 
 import com.solviria.clock.digital.clocks.wallpaper.livewallpaper.fourkwallpaper.nighttime.nightwatch.R;
+import com.solviria.clock.digital.clocks.wallpaper.livewallpaper.fourkwallpaper.nighttime.nightwatch.activities.BaseActivity;
 
 public class SettingsActivity extends PreferenceActivity
 {
@@ -19,6 +20,7 @@ public class SettingsActivity extends PreferenceActivity
     @Override
     protected void onCreate(Bundle savedInstanceState)
     {
+        BaseActivity.applySavedLanguage(this);
         super.onCreate(savedInstanceState);
 
         addPreferencesFromResource(R.xml.prefs);

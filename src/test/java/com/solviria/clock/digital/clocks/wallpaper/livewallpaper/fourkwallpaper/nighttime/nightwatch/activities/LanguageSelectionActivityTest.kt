@@ -14,7 +14,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 import java.util.Locale
 
 @RunWith(RobolectricTestRunner::class)
@@ -56,5 +58,28 @@ class LanguageSelectionActivityTest {
         assertTrue(screen.isFinishing)
 
         assertEquals(listOf("French"), marked(open()))
+    }
+
+    private fun stopwatchItem(hub: SlidingActivity) = hub.binding.navView.menu.findItem(R.id.nav_stop_watch).title.toString()
+
+    @Test
+    fun chosenLanguageShowsOnTheHubAndAgainOnTheNextStart() {
+        val screen = open()
+        rows(screen)[2].performClick() // German
+        screen.findViewById<View>(R.id.acb_select_language).performClick()
+        val hub = Robolectric.buildActivity(SlidingActivity::class.java, shadowOf(screen).nextStartedActivity).setup().get()
+        assertEquals("Stoppuhr", stopwatchItem(hub))
+
+        // a new start: the process is in the system's language again, the preferences are kept
+        Locale.setDefault(Locale.ENGLISH)
+        val app = RuntimeEnvironment.getApplication()
+        app.resources.configuration.setLocale(Locale.ENGLISH)
+        app.resources.updateConfiguration(app.resources.configuration, app.resources.displayMetrics)
+        assertEquals("Stopwatch", app.getString(R.string.stop_watch))
+        val splash = Robolectric.buildActivity(SplashActivity::class.java,
+            app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7))
+        val next = Robolectric.buildActivity(SlidingActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
+        assertEquals("Stoppuhr", stopwatchItem(next))
     }
 }

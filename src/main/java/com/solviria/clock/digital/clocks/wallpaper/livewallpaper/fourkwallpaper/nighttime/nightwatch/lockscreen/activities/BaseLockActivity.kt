@@ -19,8 +19,6 @@ import android.widget.ImageView
 import android.widget.TextClock
 import android.widget.TextView
 
-import androidx.appcompat.app.AppCompatActivity
-
 import at.grabner.circleprogress.CircleProgressView
 
 import com.solviria.clock.digital.clocks.wallpaper.livewallpaper.fourkwallpaper.nighttime.nightwatch.R
@@ -35,7 +33,7 @@ import java.util.Date
 import java.util.Timer
 import java.util.TimerTask
 
-open class BaseLockActivity : AppCompatActivity() {
+open class BaseLockActivity : BaseActivity() {
     var MinSegment: CircleProgressView? = null
     var SecSegment: CircleProgressView? = null
     var SecBar: CircularProgressBar? = null
@@ -349,7 +347,7 @@ open class BaseLockActivity : AppCompatActivity() {
     /**
      * Reflects the premium flag held by BaseActivity.
      */
-    open fun isPurchased(): Boolean {
+    override fun isPurchased(): Boolean {
         return BaseActivity.isPremium
     }
 
