@@ -165,4 +165,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     return null;
   }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    switch (tag) {
+      case "layout/fragment_show_ad_0": return LayoutIds.fragment_show_ad;
+      case "layout/native_layout_ad_unified_0": return LayoutIds.native_layout_ad_unified;
+      case "layout/native_layout_large_cat_a_0": return LayoutIds.native_layout_large_cat_a;
+      case "layout/native_layout_large_cat_b_0": return LayoutIds.native_layout_large_cat_b;
+      case "layout/native_layout_large_cat_c_0": return LayoutIds.native_layout_large_cat_c;
+      case "layout/native_layout_large_cat_d_0": return LayoutIds.native_layout_large_cat_d;
+      case "layout/native_layout_large_cat_ds_0": return LayoutIds.native_layout_large_cat_ds;
+      case "layout/native_layout_small_cat_a_0": return LayoutIds.native_layout_small_cat_a;
+      case "layout/native_layout_small_cat_b_0": return LayoutIds.native_layout_small_cat_b;
+      case "layout/native_layout_small_cat_c_0": return LayoutIds.native_layout_small_cat_c;
+      case "layout/native_layout_small_cat_d_0": return LayoutIds.native_layout_small_cat_d;
+      case "layout/native_layout_small_cat_e_0": return LayoutIds.native_layout_small_cat_e;
+      default: return 0;
+    }
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return localId == 0 ? "_all" : null;
+  }
 }
