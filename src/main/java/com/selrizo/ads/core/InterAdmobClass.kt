@@ -122,12 +122,12 @@ class InterAdmobClass private constructor() {
                 highPriorityAdShowing = true
                 // reload is non-null asserted; passing null explicitly throws, the default false
                 // does not.
-                handleNormalInterstitialCallback(activity, highPriorityInterstitial, listener, "High", reload!!, adInterId)
+                return handleNormalInterstitialCallback(activity, highPriorityInterstitial, listener, "High", reload!!, adInterId)
             }
 
             lowPriorityAdLoaded && lowPriorityInterstitial != null -> {
                 lowPriorityAdShowing = true
-                handleNormalInterstitialCallback(activity, lowPriorityInterstitial, listener, "low", reload!!, adInterId)
+                return handleNormalInterstitialCallback(activity, lowPriorityInterstitial, listener, "low", reload!!, adInterId)
             }
         }
         when {
@@ -196,18 +196,22 @@ class InterAdmobClass private constructor() {
                             }
                         })
 
-                        handler.postDelayed({
-                            // Checked once, 1000 ms after the load request and never reposted, so
-                            // the 16000 ms branch cannot be reached from this runnable; isAdLoaded
-                            // is also never set true by the splash load path, so the else branch
-                            // relies on a flag set only by loadInterstitialAd.
-                            if (!isAdLoaded && System.currentTimeMillis() - startTime >= 16000L) {
-                                Log.e(TAG, "Splash Interstitial Ad Not Loaded within 16 seconds....")
-                                listener.invoke(false)
-                                handler.removeCallbacksAndMessages(null)
-                            } else if (isAdLoaded) {
-                                handleSplashInterstitialCallback(admobInterAd, listener)
-                                admobInterAd?.show(activity)
+                        handler.postDelayed(object : Runnable {
+                            override fun run() {
+                                // Checked every 1000 ms after the load request until the ad is
+                                // handled or 16000 ms pass; isAdLoaded is never set true by the
+                                // splash load path, so the else-if branch relies on a flag set
+                                // only by loadInterstitialAd.
+                                if (!isAdLoaded && System.currentTimeMillis() - startTime >= 16000L) {
+                                    Log.e(TAG, "Splash Interstitial Ad Not Loaded within 16 seconds....")
+                                    listener.invoke(false)
+                                    handler.removeCallbacksAndMessages(null)
+                                } else if (isAdLoaded) {
+                                    handleSplashInterstitialCallback(admobInterAd, listener)
+                                    admobInterAd?.show(activity)
+                                } else {
+                                    handler.postDelayed(this, 1000)
+                                }
                             }
                         }, 1000)
                     }
@@ -312,7 +316,9 @@ class InterAdmobClass private constructor() {
             override fun run() {
                 when {
                     highPriorityAdLoaded && !highPriorityAdShowing -> {
+                        adLoadHandler.removeCallbacksAndMessages(null)
                         highPriorityInterstitial?.show(activity)
+                        return
                     }
 
                     else -> {
@@ -402,12 +408,12 @@ class InterAdmobClass private constructor() {
             override fun onAdFailedToShowFullScreenContent(adError: AdError) {
                 super.onAdFailedToShowFullScreenContent(adError)
                 Log.e(TAG, "$adType Interstitial AdFailedToShowFullScreenContent - $adError")
-                // Priority ads clear only the normal ad state on a show failure, and the normal ad
-                // clears only the priority state, so the failing ad's own loaded flag stays set.
+                // Priority ads clear only the priority ad state on a show failure, and the normal ad
+                // clears only the normal state, so the failing ad's own loaded flag is cleared.
                 when (adType) {
-                    "High" -> resetNormalAdFlags()
-                    "low" -> resetNormalAdFlags()
-                    else -> resetAdFlags()
+                    "High" -> resetAdFlags()
+                    "low" -> resetAdFlags()
+                    else -> resetNormalAdFlags()
                 }
                 listener(false)
             }
