@@ -23,6 +23,8 @@ class AdsActivity : BaseActivity() {
     var progressTv : TextView? = null
     var tinyDB: TinyDB? = null
     var intentname = ""
+    private val handler = Handler(Looper.getMainLooper())
+    private var adStepDone = false
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_ads)
@@ -40,11 +42,13 @@ class AdsActivity : BaseActivity() {
         intent.getStringExtra("SELECTED_TITLE")
 
         tinyDB = TinyDB(this)
-        // The load is started fresh on every resume. Whatever is in the shared slot after 2
-        // seconds is what gets shown.
+        if (adStepDone) return
+        // The load is started fresh on each resume until the ad step has run. Whatever is in the
+        // shared slot after 2 seconds is what gets shown.
         loadChooseAd(this@AdsActivity, getString(R.string.interstitialIdAlarm))
 
-        Handler(Looper.getMainLooper()).postDelayed({
+        handler.postDelayed({
+            adStepDone = true
             // If the ad has not loaded within 2 seconds, the screen closes without one. A later
             // load only fills the shared slot.
             if (interstitialAdChoose != null) {
@@ -81,6 +85,11 @@ class AdsActivity : BaseActivity() {
             }
         },2000)
 
+    }
+
+    override fun onPause() {
+        super.onPause()
+        handler.removeCallbacksAndMessages(null)
     }
     override fun onBackPressed() {
         // Back is ignored while the ad screen is up
