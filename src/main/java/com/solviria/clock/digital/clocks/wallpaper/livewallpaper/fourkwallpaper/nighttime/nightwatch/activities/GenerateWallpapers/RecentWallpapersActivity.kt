@@ -173,9 +173,9 @@ class RecentWallpapersActivity : BaseActivity(), RecentWallpapersAdapter.Listene
     }
 
     override fun onShare(fileUrl: String) {
-        // Sharing needs the storage permission; without it the permission is requested with code
-        // 111 and the share is not retried here.
-        if (ContextCompat.checkSelfPermission(
+        // Before Q, sharing needs the storage permission; without it the permission is requested
+        // with code 111 and the share is not retried here.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q || ContextCompat.checkSelfPermission(
                 this,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
             ) == PackageManager.PERMISSION_GRANTED

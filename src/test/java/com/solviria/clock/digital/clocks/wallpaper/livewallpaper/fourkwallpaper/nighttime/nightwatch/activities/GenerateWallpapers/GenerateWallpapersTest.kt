@@ -114,7 +114,7 @@ class GenerateWallpapersTest {
     }
 
     @Test
-    fun deletingARecentWallpaperRemovesItsRowAndFile() {
+    fun aRecentWallpaperIsSharedAndDeletingItRemovesItsRowAndFile() {
         Robolectric.setupContentProvider(MediaStoreStandIn::class.java, "media")
         val file = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "kept.jpg")
         file.parentFile!!.mkdirs()
@@ -123,6 +123,9 @@ class GenerateWallpapersTest {
         val recent = Robolectric.buildActivity(RecentWallpapersActivity::class.java).setup().get()
         val list = recent.findViewById<RecyclerView>(R.id.recentWallpaperRecyclerView)
         waitUntil { list.childCount > 0 }
+
+        list.getChildAt(0).findViewById<android.view.View>(R.id.btnShare).performClick()
+        assertEquals(Intent.ACTION_CHOOSER, shadowOf(recent).nextStartedActivity.action)
 
         list.getChildAt(0).findViewById<android.view.View>(R.id.btnDelete).performClick()
         waitUntil { rows().none { it.filePath == file.absolutePath } }
