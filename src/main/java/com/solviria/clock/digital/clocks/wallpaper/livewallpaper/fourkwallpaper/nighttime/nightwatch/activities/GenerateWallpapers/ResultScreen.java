@@ -179,6 +179,15 @@ public final class ResultScreen extends BaseActivity {
                     Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                     BannerAds.showToast(context, message);
                     ResultScreen.this.imageSaved = true;
+                    // If the recent list was the entry point, open it again before closing;
+                    // otherwise just close.
+                    if (AppFlags.INSTANCE.isRecentSelected()) {
+                        Intent intent = new Intent((Context)ResultScreen.this, RecentWallpapersActivity.class);
+                        ResultScreen.this.startActivity(intent);
+                        ResultScreen.this.finish();
+                    } else {
+                        ResultScreen.this.finish();
+                    }
                 }
                 
                 @Override
@@ -193,21 +202,6 @@ public final class ResultScreen extends BaseActivity {
             String alreadySavedMessage = this.getString(R.string.alreadySaved);
             Intrinsics.checkNotNullExpressionValue(alreadySavedMessage, "getString(...)");
             BannerAds.showToast((Context)this, alreadySavedMessage);
-        }
-        
-        // This runs after either branch, so the saved toast shows and the activity finishes on
-        // every call, even when the image was already saved.
-        String savedMessage = this.getString(R.string.imageSaved);
-        Intrinsics.checkNotNullExpressionValue(savedMessage, "getString(...)");
-        BannerAds.showToast((Context)this, savedMessage);
-        // If the recent list was the entry point, open it again before closing; otherwise just
-        // close.
-        if (AppFlags.INSTANCE.isRecentSelected()) {
-            Intent intent = new Intent((Context)this, RecentWallpapersActivity.class);
-            this.startActivity(intent);
-            this.finish();
-        } else {
-            this.finish();
         }
     }
     

@@ -90,6 +90,16 @@ class GenerateWallpapersTest {
         waitUntil { rows().size == before + 1 }
         assertTrue(File(rows().first().filePath).isFile)
 
+        // with the pictures folder unusable the save fails, says so, and can be tried again
+        val folder = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), result.getString(R.string.app_name))
+        folder.deleteRecursively()
+        folder.parentFile!!.mkdirs()
+        folder.writeText("")
+        result.binding.downloadImage.performClick()
+        assertFalse(ShadowToast.getTextOfLatestToast() == result.getString(R.string.imageSaved))
+        assertFalse(result.isFinishing)
+
+        folder.delete()
         result.binding.downloadImage.performClick()
         assertEquals(result.getString(R.string.imageSaved), ShadowToast.getTextOfLatestToast())
         assertTrue(result.isFinishing)
