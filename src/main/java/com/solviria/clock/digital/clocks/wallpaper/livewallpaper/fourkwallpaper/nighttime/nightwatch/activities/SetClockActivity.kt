@@ -47,6 +47,7 @@ class SetClockActivity : BaseActivity(), SelectedDialRecyclerView.OnSelectedDial
         binding.clockDialRecycler.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
         binding.clockDialRecycler.adapter = adapter
         // The clock picked in RenderClocks is previewed and recorded as a tap on its dial does.
+        binding.clockDialRecycler.scrollToPosition(picked)
         binding.clockDialRecycler.post {
             binding.clockDialRecycler.findViewHolderForAdapterPosition(picked)?.itemView?.performClick()
         }
