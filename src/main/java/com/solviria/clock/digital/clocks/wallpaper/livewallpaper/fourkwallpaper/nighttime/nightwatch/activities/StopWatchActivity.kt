@@ -88,6 +88,11 @@ class StopWatchActivity : BaseActivity(), View.OnClickListener,
         InitialWork()
     }
 
+    override fun onDestroy() {
+        handle?.removeCallbacks(updateTimerthread)
+        super.onDestroy()
+    }
+
     private fun InitialWork() {
         findViewById<View>(R.id.btnBck).setOnClickListener {
             finish()
