@@ -142,7 +142,7 @@ class AiWallpapersCategoryActivity : BaseActivity(), OnWallpaperClickListener {
         // A fresh copy is submitted because ListAdapter ignores a submitList call that passes the
         // same list instance it already holds.
         categoryAdapter.submitList(categories.toList())
-        binding.progressCircular.show()
+        binding.progressCircular.hide()
         setEmptyState(categories.isNotEmpty())
     }
 
@@ -190,13 +190,18 @@ class AiWallpapersCategoryActivity : BaseActivity(), OnWallpaperClickListener {
     }
 
     /**
-     * The argument is true when there is data. Only the flag depends on it; both cases show the
-     * main layout and hide the no-data layout.
+     * The argument is true when there is data. With data the main layout is shown and the no-data
+     * layout hidden; without data the no-data layout is shown instead.
      */
     private fun setEmptyState(show: Boolean) {
         showingEmptyState = !show
-        binding.mainLayout.show()
-        binding.noDataLayout.hide()
+        if (show) {
+            binding.mainLayout.show()
+            binding.noDataLayout.hide()
+        } else {
+            binding.mainLayout.hide()
+            binding.noDataLayout.show()
+        }
     }
 
     private fun observeViewModel() {
