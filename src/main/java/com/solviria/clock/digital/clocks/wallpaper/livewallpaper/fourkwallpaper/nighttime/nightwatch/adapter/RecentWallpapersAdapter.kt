@@ -42,6 +42,7 @@ class RecentWallpapersAdapter(
         holder.delete.setOnClickListener {
             // The row leaves this list here; the listener removes its file and tells the grid.
             val pos = holder.bindingAdapterPosition
+            if (pos == RecyclerView.NO_POSITION) return@setOnClickListener
             listener.onDelete(wallpapers.removeAt(pos), pos)
         }
     }
