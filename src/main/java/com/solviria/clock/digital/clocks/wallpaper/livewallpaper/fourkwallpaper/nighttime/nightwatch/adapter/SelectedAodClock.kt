@@ -83,9 +83,16 @@ class SelectedAodClock( private val context: Context, private val selectedImgArr
                 if (!BaseActivity.isPremium) {
                     if (interstitialAd != null) {
                         interstitialAd!!.setFullScreenContentCallback(object : FullScreenContentCallback() {
-                            // If the ad fails to show, nothing runs here: the clock list is not
-                            // opened and the item is not marked for this tap.
+                            // If the ad fails to show, the tap continues as if no ad were ready:
+                            // a new load starts and the clock list opens.
                             override fun onAdFailedToShowFullScreenContent(adError: AdError) {
+                                interstitialAd = null
+                                InitIntersitital()
+                                LockScreenClockClick(position)
+                                if (!tinyDB.getBoolean(selectedTextArray[position])) {
+                                    tinyDB.putBoolean(selectedTextArray[position], true)
+                                    notifyDataSetChanged()
+                                }
                             }
 
                             override fun onAdShowedFullScreenContent() {
@@ -150,6 +157,18 @@ class SelectedAodClock( private val context: Context, private val selectedImgArr
                     if (interstitialAd != null) {
                         interstitialAd!!.setFullScreenContentCallback(object : FullScreenContentCallback() {
                             override fun onAdFailedToShowFullScreenContent(adError: AdError) {
+                                interstitialAd = null
+                                InitIntersitital()
+                                LockScreenClockClick(position)
+
+                                editor = sharedPreferences.edit()
+                                editor.putInt("typePosition", position)
+                                editor.apply()
+
+                                if (!tinyDB.getBoolean(selectedTextArray[position])) {
+                                    tinyDB.putBoolean(selectedTextArray[position], true)
+                                    notifyDataSetChanged()
+                                }
                             }
 
                             override fun onAdShowedFullScreenContent() {
