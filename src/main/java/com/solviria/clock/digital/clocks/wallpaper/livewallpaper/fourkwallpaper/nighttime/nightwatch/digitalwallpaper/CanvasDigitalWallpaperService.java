@@ -135,10 +135,13 @@ public class CanvasDigitalWallpaperService extends WallpaperService {
         public void onSurfaceChanged(SurfaceHolder holder, int format, int width, int height) {
             this.width = width;
             this.height = height;
-            // Drops the pending frame and posts no new one here, so drawing resumes only when
-            // something posts drawRunner again, such as a visibility change to true.
+            // Drops the pending frame and, while visible, posts a fresh one so drawing continues
+            // at the new size.
             handler.removeCallbacks(drawRunner);
             super.onSurfaceChanged(holder, format, width, height);
+            if (visible) {
+                handler.post(drawRunner);
+            }
         }
 
         /**
