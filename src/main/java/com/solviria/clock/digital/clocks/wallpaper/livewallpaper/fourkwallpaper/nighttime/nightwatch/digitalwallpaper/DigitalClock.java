@@ -22,7 +22,7 @@ public class DigitalClock extends View {
     private TextPaint textPaintDate = new TextPaint();
     private TextPaint textPaintTime = new TextPaint();
     private TextPaint textPaintSec = new TextPaint();
-    private Paint digPaint = new Paint();
+    private Paint digPaint;
     /**
      * Shared scratch rectangle: each draw helper fills it first with the clip bounds and then
      * overwrites it with the text bounds.
