@@ -164,11 +164,11 @@ public class DigitalClockView1 extends View {
         String strDay = "st";
         String concated = dates + stringMnt;
 
-        if (concated.equals(" 01" + mnt1))
+        if (dates.equals("01") || dates.equals("21") || dates.equals("31"))
             strDay = "st";
-        else if (concated.equals(" 02" + "  " + mnt1))
+        else if (dates.equals("02") || dates.equals("22"))
             strDay = "nd";
-        else if (concated.equals(" 03" + "  " + mnt1))
+        else if (dates.equals("03") || dates.equals("23"))
             strDay = "rd";
         else
             strDay = "th";
