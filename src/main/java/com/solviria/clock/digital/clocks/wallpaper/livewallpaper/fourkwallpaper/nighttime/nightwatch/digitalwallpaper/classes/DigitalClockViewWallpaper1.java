@@ -57,6 +57,7 @@ public class DigitalClockViewWallpaper1 extends View{
     }
     public DigitalClockViewWallpaper1(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
+        cal = Calendar.getInstance();
         dotTypeFace=Typeface.createFromAsset(context.getApplicationContext().getAssets(),"font/balnob.TTF");
         init();
     }
@@ -70,9 +71,8 @@ public class DigitalClockViewWallpaper1 extends View{
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
 
-        // The null check matters when the view was built through the three-argument constructor,
-        // because that path never allocates cal. config() would throw there, but init() does
-        // supply a paint.
+        // The null check guards the paint; on the three-argument constructor path init()
+        // supplies it.
         if (paint != null && canvas!=null) {
 
 
