@@ -56,6 +56,7 @@ public class DigitalClockViewWallpaper2 extends View{
     }
     public DigitalClockViewWallpaper2(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
+        cal = Calendar.getInstance();
         fontStyle=Typeface.createFromAsset(context.getApplicationContext().getAssets(),"font/mech_effect.otf");
 
         init();
