@@ -57,12 +57,13 @@ public class DigitalClockViewWallpaper5 extends View {
 
 
     /**
-     * cal is never created here, so config throws a NullPointerException on views built with this
+     * cal is created here, so config can record the given time on views built with this
      * constructor.
      */
     public DigitalClockViewWallpaper5(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
         init();
+        cal = Calendar.getInstance();
         paint2 = new Paint(Paint.ANTI_ALIAS_FLAG);
         fontStyle = Typeface.createFromAsset(context.getApplicationContext().getAssets(), "font/motessert.otf");
     }
