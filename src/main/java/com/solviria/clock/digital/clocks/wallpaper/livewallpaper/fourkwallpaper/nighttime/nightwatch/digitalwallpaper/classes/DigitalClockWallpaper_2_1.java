@@ -56,11 +56,12 @@ public class DigitalClockWallpaper_2_1 extends View {
 
 
     /**
-     * cal stays null with this constructor, so config would throw a NullPointerException.
+     * cal is created here as well, so config can be called after this constructor.
      */
     public DigitalClockWallpaper_2_1(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
         init();
+        cal = Calendar.getInstance();
         paint2 = new Paint(Paint.ANTI_ALIAS_FLAG);
         fontStyle = Typeface.createFromAsset(context.getApplicationContext().getAssets(), "font/bahnschrift.ttf");
 
