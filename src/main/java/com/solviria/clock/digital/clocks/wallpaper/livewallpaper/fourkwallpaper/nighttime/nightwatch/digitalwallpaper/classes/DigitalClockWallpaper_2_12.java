@@ -50,8 +50,7 @@ public class DigitalClockWallpaper_2_12 extends View {
         this.paint = paraPaint;
         this.paint2 = new Paint(Paint.ANTI_ALIAS_FLAG);
         this.paint1 = new Paint();
-        // cal is created only in the two-argument constructor; after the three-argument
-        // constructor this line throws.
+        // cal is created in both constructors.
         this.cal.setTime(d);
         // A value of -1 leaves radius unchanged; any other value is halved with integer division,
         // so 241 gives 120.
@@ -61,10 +60,11 @@ public class DigitalClockWallpaper_2_12 extends View {
     }
 
     /**
-     * cal stays null on this path, so config cannot be used after this constructor.
+     * cal is created here as well, so config can be used after this constructor.
      */
     public DigitalClockWallpaper_2_12(Context context, AttributeSet att, int defStyle) {
         super(context, att, defStyle);
+        cal = Calendar.getInstance();
         init();
         paint2 = new Paint(Paint.ANTI_ALIAS_FLAG);
         fontStyle = Typeface.createFromAsset(context.getApplicationContext().getAssets(), "font/grishenko_nbp.ttf");
