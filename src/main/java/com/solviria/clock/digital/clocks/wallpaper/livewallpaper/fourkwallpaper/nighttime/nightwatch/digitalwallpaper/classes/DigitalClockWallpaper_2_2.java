@@ -50,8 +50,7 @@ public class DigitalClockWallpaper_2_2 extends View {
         this.paint = paraPaint;
         this.paint2 = new Paint(Paint.ANTI_ALIAS_FLAG);
         this.paint1 = new Paint();
-        // cal exists only after the two-argument constructor; after the three-argument constructor
-        // this line throws.
+        // cal is created by both constructors.
         this.cal.setTime(d);
         if (r != -1) {
             this.radius = r / 2;
@@ -59,11 +58,12 @@ public class DigitalClockWallpaper_2_2 extends View {
     }
 
     /**
-     * This constructor never sets cal, so config throws on instances built this way.
+     * This constructor also creates cal, so config works on instances built this way.
      */
     public DigitalClockWallpaper_2_2(Context context, AttributeSet att, int defStyle) {
         super(context, att, defStyle);
         init();
+        cal = Calendar.getInstance();
         paint2 = new Paint(Paint.ANTI_ALIAS_FLAG);
         fontStyle = Typeface.createFromAsset(context.getApplicationContext().getAssets(), "font/grishenko_nbp.ttf");
     }
