@@ -59,12 +59,12 @@ public class DigitalClockWallpaper_2_6 extends View {
         }
     }
     /**
-     * This constructor never creates cal, so calling config on a view built this way throws when
-     * it reaches cal.setTime.
+     * This constructor creates cal as well, so config can be called on a view built this way.
      */
     public DigitalClockWallpaper_2_6(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
         init();
+        cal = Calendar.getInstance();
         paint2 = new Paint(Paint.ANTI_ALIAS_FLAG);
         this.fontStyle = Typeface.createFromAsset(context.getApplicationContext() .getAssets(), "font/invisibl.ttf");
 
