@@ -40,8 +40,7 @@ public class DigitalClockWallpaper_2_7 extends View {
         paint = p;
         auxPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         bgPaint = new Paint();
-        // Only the single-argument constructor creates cal, so calling config on a view built by
-        // the three-argument constructor throws here.
+        // Both constructors create cal, so it is set before config can be called.
         cal.setTime(time);
         if (r != -1) radius = r / 2;
     }
@@ -57,6 +56,7 @@ public class DigitalClockWallpaper_2_7 extends View {
 
     public DigitalClockWallpaper_2_7(Context context, AttributeSet attr, int defPack) {
         super(context, attr, defPack);
+        cal = Calendar.getInstance();
         init();
         auxPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         fontStyle = Typeface.createFromAsset(context.getApplicationContext().getAssets(), "font/astronau.ttf");
