@@ -39,8 +39,7 @@ public class DigitalClockWallpaper_2_8 extends View {
         paint = p;
         auxPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         bgPaint = new Paint();
-        // cal is created only by the one-argument constructor; after the three-argument
-        // constructor, this call throws.
+        // cal is created by both constructors.
         cal.setTime(time);
         if (r != -1) radius = r / 2;
     }
@@ -57,6 +56,7 @@ public class DigitalClockWallpaper_2_8 extends View {
     public DigitalClockWallpaper_2_8(Context context, AttributeSet attr, int defPack) {
         super(context, attr, defPack);
         init();
+        cal = Calendar.getInstance();
         auxPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         fontStyle = Typeface.createFromAsset(context.getApplicationContext().getAssets(), "font/puppu.ttf");
     }
