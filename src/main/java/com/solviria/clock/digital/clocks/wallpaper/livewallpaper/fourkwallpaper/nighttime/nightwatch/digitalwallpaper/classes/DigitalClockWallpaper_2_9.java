@@ -37,8 +37,7 @@ public class DigitalClockWallpaper_2_9 extends View {
         paint = p;
         auxPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         bgPaint = new Paint();
-        // Throws if the view came from the three-argument constructor, because only the
-        // single-argument one sets cal.
+        // Both constructors set cal, so it is ready here.
         cal.setTime(time);
         if (r != -1) radius = r / 2;
     }
@@ -54,6 +53,7 @@ public class DigitalClockWallpaper_2_9 extends View {
 
     public DigitalClockWallpaper_2_9(Context context, AttributeSet attr, int defPack) {
         super(context, attr, defPack);
+        cal = Calendar.getInstance();
         init();
         auxPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         fontStyle = Typeface.createFromAsset(context.getApplicationContext().getAssets(), "font/astronau.ttf");
