@@ -158,18 +158,18 @@ protected void onDraw(Canvas canvas) {
         paint_time.setStyle(Paint.Style.FILL);
         paint_time.setTextSize((float) dp(90));
         paint_time.setColor(getColour("#FD0134"));
-        // Horizontal positions scale with the view centre, not with text width, e.g. x = 540 puts
-        // the hour's left edge at about 386 px, so narrow views can clip the digits.
-        canvas.drawText(hr, (float) (this.x / 1.4),(float) (this.y -dp(10)) , paint_time);
+        // Horizontal positions centre each line of digits on the view centre using its measured
+        // width.
+        float hrWidth = paint_time.measureText(hr);
+        canvas.drawText(hr, (float) (this.x - hrWidth / 2),(float) (this.y -dp(10)) , paint_time);
 
         paint_time.setColor(getColour("#FD0134"));
-        canvas.drawText(mins, (float) (this.x / 1.4),(float) (this.y +dp(60)) , paint_time);
+        canvas.drawText(mins, (float) (this.x - paint_time.measureText(mins) / 2),(float) (this.y +dp(60)) , paint_time);
 
         paint_time.setTextSize((float) dp(25));
         paint_time.setColor(getColour("#FD0134"));
-        // x / 0.8 places the marker right of centre, e.g. 540 becomes 675 px, on the hour's
-        // baseline.
-        canvas.drawText(dpm, (float) (this.x / 0.8),(float) (this.y -dp(10)) , paint_time);
+        // The marker starts at the right edge of the hour text, on the hour's baseline.
+        canvas.drawText(dpm, (float) (this.x + hrWidth / 2),(float) (this.y -dp(10)) , paint_time);
     }
 
     int dp(int i) {
