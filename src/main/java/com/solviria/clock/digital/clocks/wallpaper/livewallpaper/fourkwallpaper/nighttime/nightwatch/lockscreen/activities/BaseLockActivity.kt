@@ -43,9 +43,16 @@ open class BaseLockActivity : BaseActivity() {
     var Now: Time? = null
     var selectedClock: CustomAnalogClock? = null
     private var tinyDB: TinyDB? = null
+    private val timers = mutableListOf<Timer>()
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         tinyDB = TinyDB(applicationContext)
+    }
+
+    override fun onDestroy() {
+        for (t in timers) t.cancel()
+        timers.clear()
+        super.onDestroy()
     }
 
     /**
@@ -148,13 +155,14 @@ open class BaseLockActivity : BaseActivity() {
     }
 
     /**
-     * Each call starts a new Timer firing every 1000 ms from now; the timer is never cancelled
-     * here, so repeated calls stack timers.
+     * Each call starts a new Timer firing every 1000 ms from now; the timer is cancelled only
+     * when the activity is destroyed, so repeated calls stack timers until then.
      */
     open fun updatePointerSegmentProgress() {
         SecSegment = findViewById<CircleProgressView>(R.id.SecSegmentProgress)
         pointerImage = findViewById<ImageView>(R.id.pointer)
         val timer = Timer()
+        timers.add(timer)
         timer.schedule(object : TimerTask() {
             override fun run() {
                 // The Timer thread cannot touch views, so all reads of the time and view updates
@@ -277,6 +285,7 @@ open class BaseLockActivity : BaseActivity() {
     open fun updateHourProgress() {
         HourBar = findViewById<CircularProgressBar>(R.id.HourProgressBar)
         val timer = Timer()
+        timers.add(timer)
         timer.schedule(object : TimerTask() {
             override fun run() {
                 runOnUiThread {
@@ -328,6 +337,7 @@ open class BaseLockActivity : BaseActivity() {
             intArrayOf(Color.BLUE, Color.WHITE, Color.YELLOW, Color.GREEN, Color.CYAN, Color.MAGENTA,
                 Color.RED, Color.DKGRAY)
         val timer = Timer()
+        timers.add(timer)
         // Captured by the timer task and changed only on the UI thread, so it needs no locking.
         var i = 0
         timer.schedule(object : TimerTask() {
