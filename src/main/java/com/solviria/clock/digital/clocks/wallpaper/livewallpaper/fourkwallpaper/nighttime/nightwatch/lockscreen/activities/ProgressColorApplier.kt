@@ -5,7 +5,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import at.grabner.circleprogress.CircleProgressView
 import com.mikhaellopez.circularprogressbar.CircularProgressBar
-import resources.ViewIds
+import com.solviria.clock.digital.clocks.wallpaper.livewallpaper.fourkwallpaper.nighttime.nightwatch.R.id as ViewIds
 
 /**
  * Recolors the progress widgets, text labels and one icon of a view; the progress widgets are
