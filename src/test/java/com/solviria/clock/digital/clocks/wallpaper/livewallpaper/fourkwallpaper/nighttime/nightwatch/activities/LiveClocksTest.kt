@@ -134,4 +134,16 @@ class LiveClocksTest {
         assertEquals(ComponentName(set, CanvasDigitalWallpaperService::class.java),
             picker.getParcelableExtra<ComponentName>(WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT))
     }
+
+    @Test
+    fun downloadOfAPackWithNoFilesReportsFailure() {
+        val root = File("target/emptypacks/3").apply { mkdirs() }.parentFile
+        server = ClockPackServer(0, root)
+        System.setProperty("clockServer", "http://127.0.0.1:${server!!.port()}/")
+        val screen = moreClocks()
+        row(screen, 3).ivDownloadIcon.performClick()
+        waitFor { ShadowToast.getTextOfLatestToast() == "Failed" }
+        assertEquals("Failed", ShadowToast.getTextOfLatestToast())
+        assertFalse(PreferenceManager.getDefaultSharedPreferences(screen).getBoolean("downloaded_3", false))
+    }
 }

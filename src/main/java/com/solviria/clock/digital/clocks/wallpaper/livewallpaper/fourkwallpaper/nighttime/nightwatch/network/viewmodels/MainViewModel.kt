@@ -14,6 +14,7 @@ import androidx.lifecycle.viewModelScope
 import kotlin.Pair
 import java.io.File
 import java.io.FileOutputStream
+import java.io.IOException
 import java.net.URL
 import com.solviria.clock.digital.clocks.wallpaper.livewallpaper.fourkwallpaper.nighttime.nightwatch.model.NetworkState
 import com.solviria.clock.digital.clocks.wallpaper.livewallpaper.fourkwallpaper.nighttime.nightwatch.repository.DrawableRepository
@@ -97,8 +98,8 @@ class MainViewModel(private val repository: DrawableRepository) : ViewModel() {
 
                 val file = File(fileDirectory, fileName)
 
-                // An existing file counts as a success without checking its content, so a partial
-                // earlier copy is never replaced.
+                // An existing file counts as a success without checking its content; copies are
+                // written to a separate file and only take this name once complete.
                 if (file.exists()) {
                     //file ha been downloaded
                     synchronized(this) {
@@ -125,16 +126,16 @@ class MainViewModel(private val repository: DrawableRepository) : ViewModel() {
                 val urlConnection = URL(url).openConnection()
                 urlConnection.connect()
                 val inputStream = urlConnection.getInputStream()
-                // A failure after this line can leave a partial file, which the next attempt then
-                // treats as already downloaded.
-                file.createNewFile()
-                val outputStream = FileOutputStream(file)
+                // The copy goes to a separate file and is renamed only once it is complete.
+                val partFile = File(fileDirectory, "$fileName.part")
+                val outputStream = FileOutputStream(partFile)
                 inputStream.use {
                     outputStream.use {
                         inputStream.copyTo(outputStream)
                     }
                 }
                 outputStream.flush()
+                if (!partFile.renameTo(file)) throw IOException("rename failed: $fileName")
                 synchronized(this) {
                     counts[position]++
                 }
@@ -159,6 +160,9 @@ class MainViewModel(private val repository: DrawableRepository) : ViewModel() {
 
      */
     private fun downloadBatch(context: Context, position: Int, urls: List<String>) {
+        synchronized(this) {
+            counts[position] = 0
+        }
 
         // Each url gets its own async task on the IO dispatcher; downloadImage catches its own
         // errors, so awaitAll normally completes.
@@ -212,14 +216,12 @@ class MainViewModel(private val repository: DrawableRepository) : ViewModel() {
                 val response =
                     repository.fetch(position)
 
-                // Any successful code other than 200, such as 204, sends no result at all.
-                if (response.isSuccessful && response.code() == 200) {
+                // Any code other than 200, or a missing or empty url list, reports false below.
+                if (response.isSuccessful && response.code() == 200 && !response.body()?.urls.isNullOrEmpty()) {
                     // successfully get the response from the  server
                     response.body()?.let { drawableResponse ->
                         //body get successfully
                         if (!drawableResponse.urls.isNullOrEmpty()) {
-                            // A null or empty url list also sends no result, so observers stay
-                            // waiting.
                             count += drawableResponse.urls.size
                             timestamp = System.currentTimeMillis()
                             downloadBatch(context, position, drawableResponse.urls)
@@ -227,7 +229,7 @@ class MainViewModel(private val repository: DrawableRepository) : ViewModel() {
                         }
                     }
                 } else {
-                    //unsuccessful response from the server
+                    //unsuccessful or empty response from the server
 
                     if (debug)
                         Log.w(tag, "Error: ${response.code()} - ${response.message()}")
