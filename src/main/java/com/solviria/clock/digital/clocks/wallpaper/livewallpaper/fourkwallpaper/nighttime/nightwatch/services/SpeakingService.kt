@@ -28,7 +28,7 @@ class SpeakingService : Service(), TextToSpeech.OnInitListener {
         super.onCreate()
     }
 
-    override fun onStartCommand(intent: Intent, flags: Int, startId: Int): Int {
+    override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 
             val NOTIFICATION_CHANNEL_ID = "001"
@@ -65,12 +65,15 @@ class SpeakingService : Service(), TextToSpeech.OnInitListener {
         if (status == TextToSpeech.SUCCESS) {
             val result = ttsObj!!.setLanguage(Locale.ENGLISH)
             when (result) {
-                TextToSpeech.LANG_MISSING_DATA, TextToSpeech.LANG_NOT_SUPPORTED -> Log.e("error", "This Language is not supported")
+                TextToSpeech.LANG_MISSING_DATA, TextToSpeech.LANG_NOT_SUPPORTED -> {
+                    Log.e("error", "This Language is not supported")
+                    stopSelf()
+                }
                 else -> ConvertTextToSpeech()
             }
             // The listener is attached after speak has been queued, which relies on the utterance
             // not finishing before this line runs. If the language is unsupported nothing is
-            // spoken and the service does not stop itself.
+            // spoken and the service stops itself.
             ttsObj!!.setOnUtteranceProgressListener(object : UtteranceProgressListener() {
                 override fun onDone(utteranceId: String) {
                     stopSelf()

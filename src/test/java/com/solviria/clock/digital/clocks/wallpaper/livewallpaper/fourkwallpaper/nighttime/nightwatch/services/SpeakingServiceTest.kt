@@ -46,4 +46,14 @@ class SpeakingServiceTest {
         tts.utteranceProgressListener.onDone(TextToSpeech.ACTION_TTS_QUEUE_PROCESSING_COMPLETED)
         assertTrue(shadowOf(service).isStoppedBySelf)
     }
+
+    @Test
+    fun restartedWithoutItsIntentAndWithoutEnglishItStopsItself() {
+        val service = Robolectric.buildService(SpeakingService::class.java).create().get()
+        // a sticky service is started again with no intent after its process was killed
+        service.onStartCommand(null, 0, 1)
+        assertNotNull(shadowOf(service).lastForegroundNotification)
+        shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).onInitListener.onInit(TextToSpeech.SUCCESS)
+        assertTrue(shadowOf(service).isStoppedBySelf)
+    }
 }
