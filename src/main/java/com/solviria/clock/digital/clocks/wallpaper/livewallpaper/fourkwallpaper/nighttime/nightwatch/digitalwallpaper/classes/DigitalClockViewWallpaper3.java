@@ -55,11 +55,11 @@ public class DigitalClockViewWallpaper3 extends View {
     }
 
     /**
-     * This constructor never creates cal, so calling config on a view built this way throws a
-     * NullPointerException.
+     * This constructor creates cal as well, so config can be called on a view built this way.
      */
     public DigitalClockViewWallpaper3(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
+        cal = Calendar.getInstance();
         fontStyle = Typeface.createFromAsset(context.getApplicationContext().getAssets(), "font/gomarice_shmup.ttf");
         init();
 

@@ -53,11 +53,11 @@ public class DigitalClockViewWallpaper4 extends View {
 
 
     /**
-     * This constructor leaves cal null, so config throws a NullPointerException on a view built
-     * this way.
+     * This constructor creates cal as well, so config can be called on a view built this way.
      */
     public DigitalClockViewWallpaper4(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
+        cal = Calendar.getInstance();
         dotTypeFace = Typeface.createFromAsset(context.getApplicationContext().getAssets(), "font/digital.ttf");
         init();
 

@@ -50,8 +50,7 @@ public class DigitalClockWallpaper_2_11 extends View {
         this.paint = paraPaint;
         this.paint2 = new Paint(Paint.ANTI_ALIAS_FLAG);
         this.paint1 = new Paint();
-        // Only the two-argument constructor creates cal; after the three-argument constructor, cal
-        // is null and this line throws.
+        // cal is created by both constructors.
         this.cal.setTime(d);
         // A value of -1 leaves radius unchanged; any other value is halved with integer division,
         // so 241 gives 120.
@@ -61,10 +60,11 @@ public class DigitalClockWallpaper_2_11 extends View {
     }
 
     /**
-     * This constructor never sets cal, so config fails on an instance built this way.
+     * This constructor creates cal as well, so config can be called on a view built this way.
      */
     public DigitalClockWallpaper_2_11(Context context, AttributeSet att, int defStyle) {
         super(context, att, defStyle);
+        cal = Calendar.getInstance();
         init();
         paint2 = new Paint(Paint.ANTI_ALIAS_FLAG);
         fontStyle = Typeface.createFromAsset(context.getApplicationContext().getAssets(), "font/grishenko_nbp.ttf");

@@ -59,11 +59,11 @@ public class DigitalClockWallpaper_2_3 extends View {
         }
     }
     /**
-     * This constructor never creates cal, so calling config on a view built this way throws when
-     * it reaches cal.setTime.
+     * This constructor creates cal as well, so config can be called on a view built this way.
      */
     public DigitalClockWallpaper_2_3(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
+        cal = Calendar.getInstance();
         init();
         paint2 = new Paint(Paint.ANTI_ALIAS_FLAG);
         this.fontStyle = Typeface.createFromAsset(context.getApplicationContext() .getAssets(), "font/invisibl.ttf");
