@@ -10,7 +10,7 @@ import com.google.android.gms.ads.AdView;
  * Releases the held banner when the observed owner stops and then unregisters itself, so each
  * banner is released once.
  */
-public final class AdManagerBanner$loadAndShowCollapsibleBannerFragment$lifecycleObserver$1 implements LifecycleEventObserver {
+public final class BannerReleaseObserver implements LifecycleEventObserver {
    /**
     * Must be set before ON_STOP arrives, or destroy() fails on null.
     */

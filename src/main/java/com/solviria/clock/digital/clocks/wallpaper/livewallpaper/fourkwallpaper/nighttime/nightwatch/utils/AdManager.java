@@ -70,7 +70,7 @@ public final class AdManager {
         if (json != null){
             // The TypeToken subclass keeps the generic map type, so Gson builds Long values rather
             // than its default numbers.
-            Type type = new AdManager$loadLockedItems$type$1().getType();
+            Type type = new LockedItemsType().getType();
             HashMap<String, Long> loadedMap = new Gson().fromJson(json, type);
             
             lockedItems.putAll(loadedMap);

@@ -7,5 +7,5 @@ import java.util.HashMap;
 /**
  * Anonymous subclass so Gson can read HashMap<String, Long> at runtime despite generic erasure.
  */
-public final class AdManager$loadLockedItems$type$1 extends TypeToken<HashMap<String, Long>> {
+public final class LockedItemsType extends TypeToken<HashMap<String, Long>> {
 }
