@@ -10,7 +10,7 @@ import com.airbnb.lottie.LottieAnimationView
 import com.airbnb.lottie.LottieProperty
 import com.airbnb.lottie.model.KeyPath
 import com.mikhaellopez.circularprogressbar.CircularProgressBar
-import com.solviria.clock.digital.clocks.wallpaper.livewallpaper.fourkwallpaper.nighttime.nightwatch.R.id as ViewIds
+import com.solviria.clock.digital.clocks.wallpaper.livewallpaper.fourkwallpaper.nighttime.nightwatch.R
 
 /**
  * Applies one color across progress widgets, six labels, two tinted backgrounds and the whole
@@ -22,18 +22,18 @@ class FullThemeTintApplier(
 ) : () -> Unit? {
 
     override fun invoke(): Unit? {
-        val lottie = view.findViewById<LottieAnimationView>(ViewIds.lottieView)
-        val progressBar = view.findViewById<CircularProgressBar>(ViewIds.circularProgressBar)
-        val progressView = view.findViewById<CircleProgressView>(ViewIds.circleProgressView)
-        val title5 = view.findViewById<TextView>(ViewIds.title5)
-        val text2 = view.findViewById<TextView>(ViewIds.text2)
-        val title2 = view.findViewById<TextView>(ViewIds.title2)
-        val text8 = view.findViewById<TextView>(ViewIds.text8)
-        val text6 = view.findViewById<TextView>(ViewIds.text6)
-        val title4 = view.findViewById<TextView>(ViewIds.title4)
+        val lottie = view.findViewById<LottieAnimationView>(R.id.lottieView)
+        val progressBar = view.findViewById<CircularProgressBar>(R.id.circularProgressBar)
+        val progressView = view.findViewById<CircleProgressView>(R.id.circleProgressView)
+        val title5 = view.findViewById<TextView>(R.id.title5)
+        val text2 = view.findViewById<TextView>(R.id.text2)
+        val title2 = view.findViewById<TextView>(R.id.title2)
+        val text8 = view.findViewById<TextView>(R.id.text8)
+        val text6 = view.findViewById<TextView>(R.id.text6)
+        val title4 = view.findViewById<TextView>(R.id.title4)
         // view3 and view5 are looked up as TextView but only their background tint is changed.
-        val view3 = view.findViewById<TextView>(ViewIds.view3)
-        val view5 = view.findViewById<TextView>(ViewIds.view5)
+        val view3 = view.findViewById<TextView>(R.id.view3)
+        val view5 = view.findViewById<TextView>(R.id.view5)
 
         progressBar?.progressBarColorStart = color
         progressBar?.progressBarColorEnd = color

@@ -5,7 +5,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import at.grabner.circleprogress.CircleProgressView
 import com.mikhaellopez.circularprogressbar.CircularProgressBar
-import com.solviria.clock.digital.clocks.wallpaper.livewallpaper.fourkwallpaper.nighttime.nightwatch.R.id as ViewIds
+import com.solviria.clock.digital.clocks.wallpaper.livewallpaper.fourkwallpaper.nighttime.nightwatch.R
 
 /**
  * Recolors the progress widgets, text labels and one icon of a view; the progress widgets are
@@ -22,13 +22,13 @@ class ProgressColorApplier(
      * independently.
      */
     override fun invoke(): Unit? {
-        val progressBar = view.findViewById<CircularProgressBar>(ViewIds.circularProgressBar)
-        val progressView = view.findViewById<CircleProgressView>(ViewIds.circleProgressView)
-        val title5 = view.findViewById<TextView>(ViewIds.title5)
-        val text2 = view.findViewById<TextView>(ViewIds.text2)
-        val title2 = view.findViewById<TextView>(ViewIds.title2)
-        val title4 = view.findViewById<TextView>(ViewIds.title4)
-        val image34 = view.findViewById<ImageView>(ViewIds.image34)
+        val progressBar = view.findViewById<CircularProgressBar>(R.id.circularProgressBar)
+        val progressView = view.findViewById<CircleProgressView>(R.id.circleProgressView)
+        val title5 = view.findViewById<TextView>(R.id.title5)
+        val text2 = view.findViewById<TextView>(R.id.text2)
+        val title2 = view.findViewById<TextView>(R.id.title2)
+        val title4 = view.findViewById<TextView>(R.id.title4)
+        val image34 = view.findViewById<ImageView>(R.id.image34)
 
         val position = ClockListActivityX.selectedIndex(activity)
         // Progress colors change only when the selected index is in the unlocked set; labels and
