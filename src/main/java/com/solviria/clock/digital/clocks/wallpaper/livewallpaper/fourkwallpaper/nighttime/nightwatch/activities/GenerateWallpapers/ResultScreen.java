@@ -94,7 +94,7 @@ public final class ResultScreen extends BaseActivity {
         MaterialButton setAsWallpaper = this.getBinding().setAsWallpaper;
         Intrinsics.checkNotNullExpressionValue(setAsWallpaper, "setAsWallpaper");
         
-        ViewExtensionsKt.setOnClick(setAsWallpaper, (Function1)(new Function1<View, Unit>() {
+        ViewExtensionsKt.setOnClick(setAsWallpaper, new Function1<View, Unit>() {
             @Override
             public Unit invoke(View it) {
                 Intrinsics.checkNotNullParameter(it, "it");
@@ -109,12 +109,12 @@ public final class ResultScreen extends BaseActivity {
                 
                 return Unit.INSTANCE;
             }
-        }));
+        });
         
         MaterialButton downloadImage = this.getBinding().downloadImage;
         Intrinsics.checkNotNullExpressionValue(downloadImage, "downloadImage");
         
-        ViewExtensionsKt.setOnClick(downloadImage, (Function1)(new Function1<View, Unit>() {
+        ViewExtensionsKt.setOnClick(downloadImage, new Function1<View, Unit>() {
             @Override
             public Unit invoke(View it) {
                 Intrinsics.checkNotNullParameter(it, "it");
@@ -129,7 +129,7 @@ public final class ResultScreen extends BaseActivity {
                 
                 return Unit.INSTANCE;
             }
-        }));
+        });
     }
     
     /**
@@ -150,7 +150,7 @@ public final class ResultScreen extends BaseActivity {
         int count = dotCount;
         
         for (int index = 0; index < count; ++index) {
-            dots.add(new TextView((Context)this));
+            dots.add(new TextView(this));
             ((TextView)dots.get(index)).setText(Html.fromHtml("&#8226;"));
             ((TextView)dots.get(index)).setTextSize(35.0F);
             ((TextView)dots.get(index)).setTextColor(inactiveColors[selectedIndex]);
@@ -170,7 +170,7 @@ public final class ResultScreen extends BaseActivity {
         // imageSaved blocks a second save of the same image. Success sets it to true and an error
         // sets it back to false, so a failed save can be retried.
         if (!this.imageSaved) {
-            ViewExtensionsKt.saveBitmap((Context)this, bitmap, (SaveCallback)(new SaveCallback() {
+            ViewExtensionsKt.saveBitmap(this, bitmap, new SaveCallback() {
                 @Override
                 public void onSuccess() {
                     Analytics.INSTANCE.logEvent("ResultScreen", "ResultScreen", "Image  Saved");
@@ -182,7 +182,7 @@ public final class ResultScreen extends BaseActivity {
                     // If the recent list was the entry point, open it again before closing;
                     // otherwise just close.
                     if (AppFlags.INSTANCE.isRecentSelected()) {
-                        Intent intent = new Intent((Context)ResultScreen.this, RecentWallpapersActivity.class);
+                        Intent intent = new Intent(ResultScreen.this, RecentWallpapersActivity.class);
                         ResultScreen.this.startActivity(intent);
                         ResultScreen.this.finish();
                     } else {
@@ -194,20 +194,20 @@ public final class ResultScreen extends BaseActivity {
                 public void onError(String errorMessage) {
                     Intrinsics.checkNotNullParameter(errorMessage, "errorMessage");
                     Analytics.INSTANCE.logEvent("ResultScreen", "ResultScreen", "Image  Can not save due to " + errorMessage);
-                    BannerAds.showToast((Context)ResultScreen.this, errorMessage);
+                    BannerAds.showToast(ResultScreen.this, errorMessage);
                     ResultScreen.this.imageSaved = false;
                 }
-            }));
+            });
         } else {
             String alreadySavedMessage = this.getString(R.string.alreadySaved);
             Intrinsics.checkNotNullExpressionValue(alreadySavedMessage, "getString(...)");
-            BannerAds.showToast((Context)this, alreadySavedMessage);
+            BannerAds.showToast(this, alreadySavedMessage);
         }
     }
     
     public final void setBitmapAsWallpaper(Bitmap bitmap) {
         Analytics.INSTANCE.logEvent("ResultScreen", "ResultScreen", "Image setting as Wallpaper");
-        ViewExtensionsKt.setAsWallpaper((Context)this, bitmap);
+        ViewExtensionsKt.setAsWallpaper(this, bitmap);
     }
     
     /**
@@ -241,10 +241,10 @@ public final class ResultScreen extends BaseActivity {
                         }
                         
                         viewModel.saveImageUrl(url);
-                        this.items.add(new WallpaperItem((Bitmap)null, url, false));
+                        this.items.add(new WallpaperItem(null, url, false));
                     }
                     
-                    WallpaperPagerAdapter adapter = new WallpaperPagerAdapter((Context)this, this.items);
+                    WallpaperPagerAdapter adapter = new WallpaperPagerAdapter(this, this.items);
                     this.getBinding().viewPager.setAdapter(adapter);
                 }
             } else {
@@ -291,7 +291,7 @@ public final class ResultScreen extends BaseActivity {
     public final void requestStoragePermission() {
         // 0 is PackageManager.PERMISSION_GRANTED, so a request is made only when the permission is
         // not held.
-        if (ContextCompat.checkSelfPermission((Context)this, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+        if (ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
             ActivityCompat.requestPermissions(this, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, this.permissionRequestCode);
         }
         
@@ -302,7 +302,7 @@ public final class ResultScreen extends BaseActivity {
      * shows all bitmaps in the pager with dot paging.
      */
     public final void showWallpapers(List imageList) {
-        List list = (List)(new ArrayList());
+        List list = new ArrayList();
         Iterator iterator = imageList.iterator();
         
         while (iterator.hasNext()) {
@@ -323,7 +323,7 @@ public final class ResultScreen extends BaseActivity {
                 // The cache file is named by the current time in milliseconds, e.g.
                 // 1700000000000.jpg.
                 String fileName = timestamp + ".jpg";
-                String cachedPath = ViewExtensionsKt.cacheBitmap((Context)this, bitmap, fileName);
+                String cachedPath = ViewExtensionsKt.cacheBitmap(this, bitmap, fileName);
                 WallpaperViewModel viewModel = this.viewModel;
                 if (viewModel == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
@@ -340,7 +340,7 @@ public final class ResultScreen extends BaseActivity {
             list.add(new WallpaperItem(decodedBitmap, null, false));
         }
         
-        WallpaperPagerAdapter adapter = new WallpaperPagerAdapter((Context)this, list);
+        WallpaperPagerAdapter adapter = new WallpaperPagerAdapter(this, list);
         this.getBinding().viewPager.setAdapter(adapter);
         // Marks the first page before any swipe, since the listener fires only on later page
         // changes.
@@ -382,18 +382,18 @@ public final class ResultScreen extends BaseActivity {
         this.repository = new WallpaperRepository(this.recentWallpapersDao);
         ViewModelFactory factory = new ViewModelFactory(this.repository);
         // The view model has to exist before loadWallpapers, which calls saveImageUrl on it.
-        this.viewModel = (WallpaperViewModel)(new ViewModelProvider(this, factory)).get(WallpaperViewModel.class);
-        AlarmApplication.Companion.trackScreen((Context)this, "ResultScreen");
+        this.viewModel = new ViewModelProvider(this, factory).get(WallpaperViewModel.class);
+        AlarmApplication.Companion.trackScreen(this, "ResultScreen");
         ImageView btnBck = this.getBinding().btnBck;
         Intrinsics.checkNotNullExpressionValue(btnBck, "btnBck");
-        ViewExtensionsKt.setOnClick((View)btnBck, (Function1)(new Function1<View, Unit>() {
+        ViewExtensionsKt.setOnClick(btnBck, new Function1<View, Unit>() {
             @Override
             public Unit invoke(View it) {
                 Intrinsics.checkNotNullParameter(it, "it");
                 ResultScreen.this.finish();
                 return Unit.INSTANCE;
             }
-        }));
+        });
         // Loading runs before the buttons are wired, so the shared bitmap is in place before
         // either button can be tapped.
         this.loadWallpapers();
