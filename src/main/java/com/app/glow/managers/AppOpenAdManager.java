@@ -63,7 +63,7 @@ public final class AppOpenAdManager implements Application.ActivityLifecycleCall
    }
 
    // Default-arguments variant of loadAd: bit 2 of the mask drops the callback.
-   public static void loadAd$default(AppOpenAdManager manager, Context context, Function1 callback, int defaultsMask, Object marker) {
+   public static void loadAdWithDefaults(AppOpenAdManager manager, Context context, Function1 callback, int defaultsMask, Object marker) {
       // Mask bit 2 replaces the callback with null, as used by the reloads here.
       if((defaultsMask & 2) != 0) {
          callback = null;
@@ -211,7 +211,7 @@ public final class AppOpenAdManager implements Application.ActivityLifecycleCall
          AdLogger.instance.logError("Failed to show as there is no any loaded Ad ");
          onShowAdCompleteListener.onShowAdComplete();
          // With no ad ready, the listener is released at once and a load starts for next time.
-         loadAd$default(this, (Context)activity, (Function1)null, 2, (Object)null);
+         loadAdWithDefaults(this, activity, null, 2, null);
       } else if(AdGlow.instance.getAppOpenShowingFlag().get()) {
          AdLogger.instance.logError("Ad will not show as interstitial ad showing");
          onShowAdCompleteListener.onShowAdComplete();
@@ -229,14 +229,14 @@ public final class AppOpenAdManager implements Application.ActivityLifecycleCall
                onShowAdCompleteListener.onShowAdComplete();
                AppOpenAdCache.instance.remove(AppOpenAdManager.this.getAppOpenId());
                AdLogger.instance.logEvent("Ad Showed Full Screen Content");
-               AppOpenAdManager.loadAd$default(AppOpenAdManager.this, (Context)activity, (Function1)null, 2, (Object)null);
+               AppOpenAdManager.loadAdWithDefaults(AppOpenAdManager.this, activity, null, 2, null);
             }
 
             @Override
             public void onAdFailedToShowFullScreenContent(AdError adError) {
                AppOpenAdManager.setShowingAd(AppOpenAdManager.this, false);
                onShowAdCompleteListener.onShowAdComplete();
-               AppOpenAdManager.loadAd$default(AppOpenAdManager.this, (Context)activity, (Function1)null, 2, (Object)null);
+               AppOpenAdManager.loadAdWithDefaults(AppOpenAdManager.this, activity, null, 2, null);
                // The failed ad leaves the cache after the reload starts; the reload can skip
                // itself if isAdAvailable still sees the old ad.
                AppOpenAdCache.instance.remove(AppOpenAdManager.this.getAppOpenId());
