@@ -50,7 +50,7 @@ class SplashActivity : BaseActivity (){
                         }
 
                         override fun onAdFailedToShowFullScreenContent(adError: AdError) {
-                            Log.d("xcvsgbv", "onAdFailedToShowFullScreenContent: ${adError.message}")
+                            Log.d("SplashActivity", "onAdFailedToShowFullScreenContent: ${adError.message}")
                             goHome()
                         }
 
