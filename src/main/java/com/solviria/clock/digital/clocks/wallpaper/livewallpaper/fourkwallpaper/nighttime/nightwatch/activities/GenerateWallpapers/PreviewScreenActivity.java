@@ -385,13 +385,12 @@ public final class PreviewScreenActivity extends BaseActivity implements ClockAd
     }
 
     public final void hideView(View view) {
-        // 8 is View.GONE, so the hidden view also gives up its layout space.
-        view.setVisibility(8);
+        // GONE, so the hidden view also gives up its layout space.
+        view.setVisibility(View.GONE);
     }
 
     public final void showView(View view) {
-        // 0 is View.VISIBLE.
-        view.setVisibility(0);
+        view.setVisibility(View.VISIBLE);
     }
 
     /**
@@ -423,7 +422,7 @@ public final class PreviewScreenActivity extends BaseActivity implements ClockAd
             }
         } catch (ActivityNotFoundException e) {
             // Duration 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(this, R.string.liveWallpaperPickerNotFound, 0).show();
+            Toast.makeText(this, R.string.liveWallpaperPickerNotFound, Toast.LENGTH_SHORT).show();
         }
     }
 

@@ -16,6 +16,7 @@ import com.solviria.clock.digital.clocks.wallpaper.livewallpaper.fourkwallpaper.
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Build;
@@ -224,7 +225,7 @@ public final class ResultScreen extends BaseActivity {
                 AIWallpaperResponse wallpaperResponse;
                 // From API 33 the typed getParcelableExtra overload is used; older releases only
                 // have the untyped one.
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     wallpaperResponse = (AIWallpaperResponse)this.getIntent().getParcelableExtra("wallpaperResponse", AIWallpaperResponse.class);
                 } else {
                     wallpaperResponse = (AIWallpaperResponse)this.getIntent().getParcelableExtra("wallpaperResponse");
@@ -289,9 +290,8 @@ public final class ResultScreen extends BaseActivity {
     }
     
     public final void requestStoragePermission() {
-        // 0 is PackageManager.PERMISSION_GRANTED, so a request is made only when the permission is
-        // not held.
-        if (ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+        // A request is made only when the permission is not held.
+        if (ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(this, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, this.permissionRequestCode);
         }
         

@@ -143,19 +143,19 @@ public class DigitalClockWallpaper_2_8 extends View {
     }
 
     /**
-     * Unit 1 means dp; the int cast truncates the pixel result, so 1.5 dp at density 1.0 becomes 1
+     * The int cast truncates the pixel result, so 1.5 dp at density 1.0 becomes 1
      * px.
      */
     int dp(int value) {
-        return (int) TypedValue.applyDimension(0x00000001, value, getResources().getDisplayMetrics());
+        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, value, getResources().getDisplayMetrics());
     }
 
     int dp(double value) {
-        return (int) TypedValue.applyDimension(0x00000001, (float) value, getResources().getDisplayMetrics());
+        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, (float) value, getResources().getDisplayMetrics());
     }
 
     int dp(float value) {
-        return (int) TypedValue.applyDimension(0x00000001, value, getResources().getDisplayMetrics());
+        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, value, getResources().getDisplayMetrics());
     }
 
     int getColour(String string) {

@@ -137,18 +137,18 @@ public class DigitalClockWallpaper_2_9 extends View {
     }
 
     /**
-     * Unit 1 is dp; the cast truncates fractional pixels.
+     * The cast truncates fractional pixels.
      */
     int dp(int value) {
-        return (int) TypedValue.applyDimension(0x00000001, value, getResources().getDisplayMetrics());
+        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, value, getResources().getDisplayMetrics());
     }
 
     int dp(double value) {
-        return (int) TypedValue.applyDimension(0x00000001, (float) value, getResources().getDisplayMetrics());
+        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, (float) value, getResources().getDisplayMetrics());
     }
 
     int dp(float value) {
-        return (int) TypedValue.applyDimension(0x00000001, value, getResources().getDisplayMetrics());
+        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, value, getResources().getDisplayMetrics());
     }
 
     int getColour(String string) {

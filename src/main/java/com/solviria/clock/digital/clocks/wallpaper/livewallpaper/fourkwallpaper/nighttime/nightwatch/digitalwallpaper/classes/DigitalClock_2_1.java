@@ -140,18 +140,18 @@ public class DigitalClock_2_1 extends View {
     }
 
     /**
-     * Unit 1 is dp; the int cast truncates, so 1.5 dp at density 1.0 becomes 1 px.
+     * The int cast truncates, so 1.5 dp at density 1.0 becomes 1 px.
      */
     int dp(int value) {
-        return (int) TypedValue.applyDimension(0x00000001, value, getResources().getDisplayMetrics());
+        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, value, getResources().getDisplayMetrics());
     }
 
     int dp(double value) {
-        return (int) TypedValue.applyDimension(0x00000001, (float) value, getResources().getDisplayMetrics());
+        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, (float) value, getResources().getDisplayMetrics());
     }
 
     int dp(float value) {
-        return (int) TypedValue.applyDimension(0x00000001, value, getResources().getDisplayMetrics());
+        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, value, getResources().getDisplayMetrics());
     }
 
     int getColour(String string) {

@@ -76,13 +76,13 @@ public class DigitalClock_2_4 extends View {
         if (this.circlePaint != null && canvas != null) {
             // Resets circlePaint each frame because drawDigital leaves it in a stroke style with a
             // colour set.
-            this.circlePaint.setFlags(1);
+            this.circlePaint.setFlags(Paint.ANTI_ALIAS_FLAG);
             this.circlePaint.setStyle(Paint.Style.FILL);
-            this.circlePaint.setColor(-16777216);
+            this.circlePaint.setColor(Color.BLACK);
             // drawPaint fills the whole canvas with opaque black (0xFF000000), covering the
             // previous frame before the clock is drawn.
             canvas.drawPaint(this.circlePaint);
-            this.backgroundPaint.setColor(-16777216);
+            this.backgroundPaint.setColor(Color.BLACK);
             drawDigital(canvas);
             canvas.save();
         }
@@ -127,7 +127,7 @@ public class DigitalClock_2_4 extends View {
         canvas.drawCircle(this.x, this.y, (float) dp(120), this.circlePaint);
         textPaint.setStyle(Paint.Style.FILL);
         textPaint.setTextSize((float) dp(65));
-        textPaint.setColor(-1);
+        textPaint.setColor(Color.WHITE);
         // drawText places the text baseline at y. The left edge at x/1.3 scales with the width;
         // for example, x=540 gives about 415px.
         canvas.drawText(hour, (float) (this.x / 1.3d), this.y - ((float) dp(10)), textPaint);
@@ -137,24 +137,24 @@ public class DigitalClock_2_4 extends View {
         textPaint.setTextSize((float) dp(17));
         canvas.drawText(day, (float) (this.x / 1.3d), this.y - ((float) dp(80)), textPaint);
         textPaint.setTextSize((float) dp(14));
-        textPaint.setColor(-1);
+        textPaint.setColor(Color.WHITE);
         canvas.drawText(month, (float) (this.x / 1.3d), this.y + ((float) dp(90)), textPaint);
     }
 
     /**
-     * Converts dp to pixels (unit 1 is COMPLEX_UNIT_DIP), truncating toward zero. For example,
+     * Converts dp to pixels, truncating toward zero. For example,
      * 1.5dp at density 2.75 is 4.125, which becomes 4.
      */
     int dp(int value) {
-        return (int) TypedValue.applyDimension(1, (float) value, getResources().getDisplayMetrics());
+        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, (float) value, getResources().getDisplayMetrics());
     }
 
     int dp(double value) {
-        return (int) TypedValue.applyDimension(1, (float) value, getResources().getDisplayMetrics());
+        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, (float) value, getResources().getDisplayMetrics());
     }
 
     int dp(float value) {
-        return (int) TypedValue.applyDimension(1, value, getResources().getDisplayMetrics());
+        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, value, getResources().getDisplayMetrics());
     }
 
     /**

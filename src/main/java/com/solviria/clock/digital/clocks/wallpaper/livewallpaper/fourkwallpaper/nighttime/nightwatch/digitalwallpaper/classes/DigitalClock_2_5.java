@@ -74,13 +74,13 @@ public class DigitalClock_2_5 extends View {
         this.x = (float) (((double) getWidth()) / 2.0d);
         this.y = (float) (((double) getHeight()) / 2.0d);
         if (this.circlePaint != null && canvas != null) {
-            this.circlePaint.setFlags(1);
+            this.circlePaint.setFlags(Paint.ANTI_ALIAS_FLAG);
             this.circlePaint.setStyle(Paint.Style.FILL);
-            this.circlePaint.setColor(-16777216);
+            this.circlePaint.setColor(Color.BLACK);
             // drawPaint fills the whole canvas with opaque black (0xFF000000), covering the
             // previous frame before the clock is drawn.
             canvas.drawPaint(this.circlePaint);
-            this.backgroundPaint.setColor(-16777216);
+            this.backgroundPaint.setColor(Color.BLACK);
             drawDigital(canvas);
             canvas.save();
         }
@@ -136,24 +136,24 @@ public class DigitalClock_2_5 extends View {
         textPaint.setTextSize((float) dp(15));
         canvas.drawText(day, (float) (this.x / 1.3d), this.y - ((float) dp(80)), textPaint);
         textPaint.setTextSize((float) dp(14));
-        textPaint.setColor(-1);
+        textPaint.setColor(Color.WHITE);
         canvas.drawText(month, (float) (this.x / 1.3d), this.y + ((float) dp(90)), textPaint);
     }
 
     /**
-     * Converts dp to pixels (unit 1 is COMPLEX_UNIT_DIP), truncating toward zero. For example,
+     * Converts dp to pixels, truncating toward zero. For example,
      * 1.5dp at density 2.75 is 4.125, which becomes 4.
      */
     int dp(int value) {
-        return (int) TypedValue.applyDimension(1, (float) value, getResources().getDisplayMetrics());
+        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, (float) value, getResources().getDisplayMetrics());
     }
 
     int dp(double value) {
-        return (int) TypedValue.applyDimension(1, (float) value, getResources().getDisplayMetrics());
+        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, (float) value, getResources().getDisplayMetrics());
     }
 
     int dp(float value) {
-        return (int) TypedValue.applyDimension(1, value, getResources().getDisplayMetrics());
+        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, value, getResources().getDisplayMetrics());
     }
 
     /**

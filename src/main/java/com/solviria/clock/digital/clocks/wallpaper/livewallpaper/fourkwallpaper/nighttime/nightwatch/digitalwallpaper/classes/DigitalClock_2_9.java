@@ -85,11 +85,11 @@ protected void onDraw(Canvas canvas) {
     if (this.paint != null && canvas != null) {
 
 
-        this.paint.setFlags(1);
+        this.paint.setFlags(Paint.ANTI_ALIAS_FLAG);
         this.paint.setStyle(Paint.Style.FILL);
-        this.paint.setColor(-16777216);
+        this.paint.setColor(Color.BLACK);
         canvas.drawPaint(this.paint);
-        this.paint1.setColor(-16777216);
+        this.paint1.setColor(Color.BLACK);
         drawDigital(canvas);
         canvas.save();
     }
@@ -174,17 +174,17 @@ protected void onDraw(Canvas canvas) {
     }
 
     int dp(int i) {
-        // Unit 1 is TypedValue.COMPLEX_UNIT_DIP; the result is truncated toward zero, so dp(1.5)
+        // The result is truncated toward zero, so dp(1.5)
         // at density 1.0 gives 1.
-        return (int) TypedValue.applyDimension(1, (float) i, getResources().getDisplayMetrics());
+        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, (float) i, getResources().getDisplayMetrics());
     }
 
     int dp(double d) {
-        return (int) TypedValue.applyDimension(1, (float) d, getResources().getDisplayMetrics());
+        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, (float) d, getResources().getDisplayMetrics());
     }
 
     int dp(float f) {
-        return (int) TypedValue.applyDimension(1, f, getResources().getDisplayMetrics());
+        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, f, getResources().getDisplayMetrics());
     }
 
     int getColour(String str) {
