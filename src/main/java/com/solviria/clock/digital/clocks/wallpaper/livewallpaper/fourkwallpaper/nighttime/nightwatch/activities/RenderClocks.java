@@ -31,7 +31,6 @@ import com.solviria.clock.digital.clocks.wallpaper.livewallpaper.fourkwallpaper.
 import com.app.glow.managers.AdGlow;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.List;
 
 import com.solviria.clock.digital.clocks.wallpaper.livewallpaper.fourkwallpaper.nighttime.nightwatch.databinding.ActivityBindingHolder;
@@ -166,7 +165,7 @@ public final class RenderClocks extends BaseLockActivity implements CategoryCloc
     private final void setupCategoryGrid() {
         // The adapter gets a mutable copy, because getClockModelsByCategory may return an
         // immutable list.
-        CategoryClockAdapter categoryClockAdapter = new CategoryClockAdapter(this, CollectionsKt.toMutableList((Collection) getClockModelsByCategory()), this);
+        CategoryClockAdapter categoryClockAdapter = new CategoryClockAdapter(this, CollectionsKt.toMutableList(getClockModelsByCategory()), this);
 
         getBinding().recyclerView.setAdapter(categoryClockAdapter);
         getBinding().recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
@@ -258,7 +257,7 @@ public final class RenderClocks extends BaseLockActivity implements CategoryCloc
     public final void setupPositionGrid() {
         // The only place adapter is assigned; ClockModel here carries the position, not a category
         // id.
-        this.adapter = new PositionClockAdapter(this, CollectionsKt.toMutableList((Collection) getClockModelsByPosition(this.position)), this);
+        this.adapter = new PositionClockAdapter(this, CollectionsKt.toMutableList(getClockModelsByPosition(this.position)), this);
         getBinding().recyclerView.setAdapter(this.adapter);
         getBinding().recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
     }
