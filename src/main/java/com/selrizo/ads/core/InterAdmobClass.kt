@@ -218,6 +218,7 @@ class InterAdmobClass private constructor() {
 
                     else -> {
                         Log.e(TAG, "Splash Interstitial Ad Already Loading....")
+                        listener.invoke(false)
                     }
                 }
             } else {
@@ -262,6 +263,7 @@ class InterAdmobClass private constructor() {
 
                     else -> {
                         Log.e(TAG, "Priority Interstitial Ad Already Loading ....")
+                        listener.invoke(false)
                     }
                 }
             } else {

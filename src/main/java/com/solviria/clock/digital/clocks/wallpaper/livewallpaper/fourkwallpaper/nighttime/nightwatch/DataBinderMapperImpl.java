@@ -98,4 +98,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new RuntimeException("view must have a tag");
     }
+
+    @Override // androidx.databinding.DataBinderMapper
+    public int getLayoutId(String tag) {
+        if (tag == null) {
+            return 0;
+        }
+        switch (tag) {
+            case "layout/ai_wallpaper_item_0": return LayoutIds.ai_wallpaper_item;
+            case "layout/alarm_events_item_0": return LayoutIds.alarm_events_item;
+            case "layout/wallpaper_category_item_0": return LayoutIds.wallpaper_category_item;
+            case "layout/wallpaper_category_item_x_0": return LayoutIds.wallpaper_category_item_x;
+            default: return 0;
+        }
+    }
+
+    @Override // androidx.databinding.DataBinderMapper
+    public String convertBrIdToString(int localId) {
+        return localId == 0 ? "_all" : null;
+    }
 }

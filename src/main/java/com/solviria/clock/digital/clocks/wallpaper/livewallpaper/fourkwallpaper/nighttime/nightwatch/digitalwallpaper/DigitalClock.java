@@ -5,8 +5,6 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Rect;
 import android.graphics.Typeface;
-import android.os.Handler;
-import android.os.Looper;
 import android.text.TextPaint;
 import android.util.TypedValue;
 import android.view.View;
@@ -51,14 +49,13 @@ public class DigitalClock extends View {
      */
     public DigitalClock(Context context) {
         super(context);
-        final Handler handler = new Handler(Looper.getMainLooper());
-        // Invalidates every second on the main looper; this class has no call that removes the
-        // callback.
-        handler.postDelayed(new Runnable() {
+        // Invalidates every second while the view is attached to a window; while it is not, the
+        // view's own queue holds the callback, so it neither fires nor outlives the view.
+        postDelayed(new Runnable() {
             @Override
             public void run() {
                 invalidate();
-                handler.postDelayed(this, 1000);
+                postDelayed(this, 1000);
             }
         }, 1000);
 

@@ -17,6 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -49,5 +50,14 @@ class ClockWallpaperSettingsTest {
         assertEquals(0xFF2196F3.toInt(), PreferenceManager.getDefaultSharedPreferences(settings).getInt("selectBackground", 0))
         frame.next()
         assertEquals(0xFF2196F3.toInt(), frame.bitmap.getPixel(2, 2))
+    }
+
+    @Test
+    fun aRemovedEngineLeavesNothingTicking() {
+        val engine = Robolectric.setupService(ClockWallpaperService::class.java).onCreateEngine()
+        WallpaperFrame(engine, 400, 600)
+        engine.onSurfaceDestroyed(engine.surfaceHolder)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertEquals(Duration.ZERO, shadowOf(Looper.getMainLooper()).nextScheduledTaskTime)
     }
 }
